@@ -283,7 +283,6 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
         return pcStateManager == null ? false : pcStateManager.isTransactional();
     }
 
-	@Override
     public boolean pcSerializing() {
         return pcStateManager == null ? false : pcStateManager.serializing();
     }
@@ -343,7 +342,6 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
         fc.storeStringField(base + 2, (String) Reflection.get(o, Reflection.findField(libraryPrepandPathPKClass != null ?  libraryPrepandPathPKClass : (libraryPrepandPathPKClass = LibraryPrepandPath.classForName("org.apache.aiaravata.application.catalog.data.model.LibraryPrepandPath_PK")), "name", true)));
     }
 
-	@Override
     public void pcCopyKeyFieldsFromObjectId(Object oid) {
         LibraryPrepandPath_PK o = (LibraryPrepandPath_PK) ((ObjectId) oid).getId();
         this.deploymentID = (String) Reflection.get(o, Reflection.findField(libraryPrepandPathPKClass != null ?  libraryPrepandPathPKClass : (libraryPrepandPathPKClass = LibraryPrepandPath.classForName("org.apache.aiaravata.application.catalog.data.model.LibraryPrepandPath_PK")), "deploymentID", true));

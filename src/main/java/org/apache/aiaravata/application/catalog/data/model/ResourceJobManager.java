@@ -373,7 +373,6 @@ public class ResourceJobManager implements Serializable, PersistenceCapable {
 
     }
 
-    @Override
     public boolean pcSerializing() {
         if (pcStateManager == null)
             return false;
@@ -437,7 +436,6 @@ public class ResourceJobManager implements Serializable, PersistenceCapable {
                 + pcInheritedFieldCount, id.getId());
     }
 
-    @Override
     public void pcCopyKeyFieldsFromObjectId(Object objectId) {
         StringId id = (StringId) objectId;
         this.resourceJobManagerId = id.getId();

@@ -468,7 +468,6 @@ public class WorkflowInput implements Serializable, PersistenceCapable {
 				.isTransactional();
 	}
 
-	@Override
 	public boolean pcSerializing() {
 		return (pcStateManager == null) ? false : pcStateManager.serializing();
 	}
@@ -545,7 +544,6 @@ public class WorkflowInput implements Serializable, PersistenceCapable {
 
 	}
 
-	@Override
 	public void pcCopyKeyFieldsFromObjectId(Object objId) {
 		WorkflowInput_PK id = (WorkflowInput_PK) ((ObjectId) objId).getId();
 		inputKey = (String) Reflection.get(id, Reflection.findField(workflowInputPkClass != null ? workflowInputPkClass
