@@ -60,7 +60,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
     private ApplicationModule applicationModule;
 
     @ManyToOne(cascade={CascadeType.MERGE})
-    @JoinColumn(name="COMPUTE_HOSTID")
+    @JoinColumn(name="COMPUTE_HOST_ID")
     private ComputeResource computeResource;
 
     @Column(name = "CREATION_TIME")
