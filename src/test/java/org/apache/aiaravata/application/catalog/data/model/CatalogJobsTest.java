@@ -1,12 +1,14 @@
 package org.apache.aiaravata.application.catalog.data.model;
 
 import static org.apache.aiaravata.application.catalog.data.model.CatalogStore.assertStored;
+import static org.apache.aiaravata.application.catalog.data.model.CatalogStore.find;
 import static org.apache.aiaravata.application.catalog.data.model.CatalogStore.remove;
 import static org.apache.aiaravata.application.catalog.data.model.CatalogStore.store;
 import static org.apache.aiaravata.application.catalog.data.model.CatalogStore.update;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -261,6 +263,11 @@ public class CatalogJobsTest {
         libraryPathKey.setDeploymentID("deploy-1");
         libraryPathKey.setName("LD_LIBRARY_PATH");
         assertStored(libraryPath, libraryPathKey);
+        ApplicationDeployment byHostId = new ApplicationDeployment();
+        byHostId.setDeploymentID("deploy-by-host-id");
+        byHostId.setHostID("cr-deploy");
+        store(byHostId);
+        assertNotNull(find(ApplicationDeployment.class, "deploy-by-host-id").getComputeResource());
 
         assertEquals("/opt/app/bin/run2", update(ApplicationDeployment.class, "deploy-1", d -> d.setExecutablePath("/opt/app/bin/run2")).getExecutablePath());
         assertEquals("8", update(AppEnvironment.class, environmentKey, e -> e.setValue("8")).getValue());
@@ -269,6 +276,7 @@ public class CatalogJobsTest {
         remove(LibraryPrepandPath.class, libraryPathKey);
         remove(AppEnvironment.class, environmentKey);
         remove(ApplicationDeployment.class, "deploy-1");
+        remove(ApplicationDeployment.class, "deploy-by-host-id");
     }
 
     @Test

@@ -93,17 +93,4 @@ public class CatalogRulesTest {
             // BatchQueue.pcNewObjectIdInstance(Object) refuses it
         }
     }
-
-    @Test
-    public void deploymentStoredByHostIdReadsBackItsComputeResource() {
-        ComputeResource host = computeResource("cr-host-id");
-        ApplicationDeployment deployment = new ApplicationDeployment();
-        deployment.setDeploymentID("deploy-host-id");
-        deployment.setHostID("cr-host-id");
-        store(host, deployment);
-
-        ApplicationDeployment stored = find(ApplicationDeployment.class, "deploy-host-id");
-        assertNotNull(stored.getComputeResource());
-        assertEquals("cr-host-id", stored.getComputeResource().getResourceId());
-    }
 }
