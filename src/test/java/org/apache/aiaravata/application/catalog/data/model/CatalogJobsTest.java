@@ -267,7 +267,9 @@ public class CatalogJobsTest {
         byHostId.setDeploymentID("deploy-by-host-id");
         byHostId.setHostID("cr-deploy");
         store(byHostId);
-        assertNotNull(find(ApplicationDeployment.class, "deploy-by-host-id").getComputeResource());
+        ComputeResource storedHost = find(ApplicationDeployment.class, "deploy-by-host-id").getComputeResource();
+        assertNotNull(storedHost);
+        assertEquals("cr-deploy", storedHost.getResourceId());
 
         assertEquals("/opt/app/bin/run2", update(ApplicationDeployment.class, "deploy-1", d -> d.setExecutablePath("/opt/app/bin/run2")).getExecutablePath());
         assertEquals("8", update(AppEnvironment.class, environmentKey, e -> e.setValue("8")).getValue());
