@@ -131,7 +131,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
      * Resolves a class by name for the lazily filled Class caches. A missing class surfaces as
      * NoClassDefFoundError, not a checked exception.
      */
-    static java.lang.Class class$(String className) {
+    static java.lang.Class classForName(String className) {
         try {
             return java.lang.Class.forName(className);
         } catch (ClassNotFoundException e) {
@@ -462,8 +462,8 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         int i = pcInheritedFieldCount;
         // The PK class is resolved once and cached in appEnvironmentPKClass. A repeated resolution
         // under a race stores the same Class object.
-        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = class$("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true), fs.fetchStringField(1 + i));
-        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = class$("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true), fs.fetchStringField(2 + i));
+        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true), fs.fetchStringField(1 + i));
+        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true), fs.fetchStringField(2 + i));
     }
     
     /**
@@ -473,8 +473,8 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
      */
     public void pcCopyKeyFieldsToObjectId(java.lang.Object obj) {
         org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK o = (org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK)((org.apache.openjpa.util.ObjectId)obj).getId();
-        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = class$("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true), this.deploymentID);
-        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = class$("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true), this.name);
+        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true), this.deploymentID);
+        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true), this.name);
     }
     
     /**
@@ -487,8 +487,8 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         // Inverse of pcCopyKeyFieldsToObjectId: key values go to the consumer at indices 1 and 2
         // instead of into this instance.
         int i = pcInheritedFieldCount;
-        fc.storeStringField(1 + i, (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = class$("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true)));
-        fc.storeStringField(2 + i, (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = class$("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true)));
+        fc.storeStringField(1 + i, (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true)));
+        fc.storeStringField(2 + i, (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true)));
     }
     
     /**
@@ -500,8 +500,8 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK o = (org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK)((org.apache.openjpa.util.ObjectId)obj).getId();
         // Assigns the key fields directly, with no state manager notified. pcNewInstance relies on
         // this right after installing one.
-        this.deploymentID = (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = class$("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true));
-        this.name = (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = class$("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true));
+        this.deploymentID = (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true));
+        this.name = (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true));
     }
     
     /**
@@ -523,7 +523,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
     public java.lang.Object pcNewObjectIdInstance() {
         // Builds an empty AppEnvironment_PK inside an ObjectId whose fields are filled in later,
         // for example by pcCopyKeyFieldsToObjectId.
-        return new org.apache.openjpa.util.ObjectId((appEnvironmentClass != null) ? appEnvironmentClass : (appEnvironmentClass = class$("org.apache.aiaravata.application.catalog.data.model.AppEnvironment")), new org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK());
+        return new org.apache.openjpa.util.ObjectId((appEnvironmentClass != null) ? appEnvironmentClass : (appEnvironmentClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment")), new org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK());
     }
     
     /**
@@ -695,13 +695,13 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         // deploymentID, 2 name, 3 value. Reordering it requires matching changes to each switch,
         // to the pc getters and setters, and to the key-copy methods.
         pcFieldNames = new java.lang.String[] { "applicationDeployment", "deploymentID", "name", "value" };
-        pcFieldTypes = new java.lang.Class[] { (applicationDeploymentClass != null) ? applicationDeploymentClass : (applicationDeploymentClass = class$("org.apache.aiaravata.application.catalog.data.model.ApplicationDeployment")), (stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")), (stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")), (stringClass != null) ? stringClass : (stringClass = class$("java.lang.String")) };
+        pcFieldTypes = new java.lang.Class[] { (applicationDeploymentClass != null) ? applicationDeploymentClass : (applicationDeploymentClass = classForName("org.apache.aiaravata.application.catalog.data.model.ApplicationDeployment")), (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")), (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")), (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")) };
         // Field flags are passed to the registry in the same index order as the names.
         pcFieldFlags = new byte[] { 26, 26, 26, 26 };
         // A template instance is registered, which is one reason the public no-arg constructor
         // must stay. pcPCSuperclass is never assigned here, so it is registered with no persistent
         // superclass.
-        org.apache.openjpa.enhance.PCRegistry.register((appEnvironmentClass != null) ? appEnvironmentClass : (appEnvironmentClass = class$("org.apache.aiaravata.application.catalog.data.model.AppEnvironment")), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "AppEnvironment", new org.apache.aiaravata.application.catalog.data.model.AppEnvironment());
+        org.apache.openjpa.enhance.PCRegistry.register((appEnvironmentClass != null) ? appEnvironmentClass : (appEnvironmentClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment")), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "AppEnvironment", new org.apache.aiaravata.application.catalog.data.model.AppEnvironment());
     }
     
     /**

@@ -174,12 +174,12 @@ public class BatchQueue
     protected transient StateManager pcStateManager;
     private transient Object pcDetachedState;
     /**
-     * Class objects are loaded lazily by class$ on first use and cached in these fields.
+     * Class objects are loaded lazily by classForName on first use and cached in these fields.
      */
-    static Class class$org$apache$aiaravata$application$catalog$data$model$ComputeResource;
-    static Class class$java$lang$String;
-    static Class class$org$apache$aiaravata$application$catalog$data$model$BatchQueue;
-    static Class class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK;
+    static Class computeResourceClass;
+    static Class stringClass;
+    static Class batchQueueClass;
+    static Class batchQueuePKClass;
     /**
      * These parallel arrays are ordered by field index: 0 computeResource, 1 computeResourceId, 2
      * maxJobInQueue, 3 maxNodes, 4 maxProcessors, 5 maxRuntime, 6 queueDescription, 7 queueName.
@@ -217,7 +217,7 @@ public class BatchQueue
      * A failed lookup becomes a NoClassDefFoundError, which is unchecked and therefore usable
      * inside the static initializer.
      */
-    static Class class$(String s)
+    static Class classForName(String s)
     {
         try
         {
@@ -558,15 +558,15 @@ public class BatchQueue
         int i = BatchQueue.pcInheritedFieldCount;
         // Looks up the BatchQueue_PK field by name, so renaming a key field there breaks this copy
         // at run time.
-        Reflection.set(batchqueue_pk, Reflection.findField(class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK == null ? class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK = class$("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK, "computeResourceId", true), fieldsupplier.fetchStringField(1 + i));
-        Reflection.set(batchqueue_pk, Reflection.findField(class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK == null ? class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK = class$("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK, "queueName", true), fieldsupplier.fetchStringField(7 + i));
+        Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true), fieldsupplier.fetchStringField(1 + i));
+        Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true), fieldsupplier.fetchStringField(7 + i));
     }
 
     public void pcCopyKeyFieldsToObjectId(Object obj)
     {
         BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)obj).getId();
-        Reflection.set(batchqueue_pk, Reflection.findField(class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK == null ? class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK = class$("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK, "computeResourceId", true), computeResourceId);
-        Reflection.set(batchqueue_pk, Reflection.findField(class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK == null ? class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK = class$("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK, "queueName", true), queueName);
+        Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true), computeResourceId);
+        Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true), queueName);
     }
 
     /**
@@ -577,8 +577,8 @@ public class BatchQueue
     {
         BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)obj).getId();
         int i = BatchQueue.pcInheritedFieldCount;
-        fieldconsumer.storeStringField(1 + i, (String)Reflection.get(batchqueue_pk, Reflection.findField(class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK == null ? class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK = class$("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK, "computeResourceId", true)));
-        fieldconsumer.storeStringField(7 + i, (String)Reflection.get(batchqueue_pk, Reflection.findField(class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK == null ? class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK = class$("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK, "queueName", true)));
+        fieldconsumer.storeStringField(1 + i, (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true)));
+        fieldconsumer.storeStringField(7 + i, (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true)));
     }
 
     /**
@@ -588,8 +588,8 @@ public class BatchQueue
     public void pcCopyKeyFieldsFromObjectId(Object obj)
     {
         BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)obj).getId();
-        computeResourceId = (String)Reflection.get(batchqueue_pk, Reflection.findField(class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK == null ? class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK = class$("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK, "computeResourceId", true));
-        queueName = (String)Reflection.get(batchqueue_pk, Reflection.findField(class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK == null ? class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK = class$("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : class$org$apache$aiaravata$application$catalog$data$model$BatchQueue_PK, "queueName", true));
+        computeResourceId = (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true));
+        queueName = (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true));
     }
 
     /**
@@ -605,7 +605,7 @@ public class BatchQueue
      */
     public Object pcNewObjectIdInstance()
     {
-        return new ObjectId(class$org$apache$aiaravata$application$catalog$data$model$BatchQueue == null ? class$org$apache$aiaravata$application$catalog$data$model$BatchQueue = class$("org.apache.aiaravata.application.catalog.data.model.BatchQueue") : class$org$apache$aiaravata$application$catalog$data$model$BatchQueue, new BatchQueue_PK());
+        return new ObjectId(batchQueueClass == null ? batchQueueClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue") : batchQueueClass, new BatchQueue_PK());
     }
 
     /**
@@ -860,13 +860,13 @@ public class BatchQueue
             "computeResource", "computeResourceId", "maxJobInQueue", "maxNodes", "maxProcessors", "maxRuntime", "queueDescription", "queueName"
         });
         pcFieldTypes = (new Class[] {
-            class$org$apache$aiaravata$application$catalog$data$model$ComputeResource == null ? class$org$apache$aiaravata$application$catalog$data$model$ComputeResource = class$("org.apache.aiaravata.application.catalog.data.model.ComputeResource") : class$org$apache$aiaravata$application$catalog$data$model$ComputeResource, class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String, class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String
+            computeResourceClass == null ? computeResourceClass = classForName("org.apache.aiaravata.application.catalog.data.model.ComputeResource") : computeResourceClass, stringClass == null ? stringClass = classForName("java.lang.String") : stringClass, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, stringClass == null ? stringClass = classForName("java.lang.String") : stringClass, stringClass == null ? stringClass = classForName("java.lang.String") : stringClass
         });
         pcFieldFlags = (new byte[] {
             26, 26, 26, 26, 26, 26, 26, 26
         });
         // A fresh instance is registered as the template that pcNewInstance is called on. The
         // superclass is null, because this type has no persistent parent.
-        PCRegistry.register(class$org$apache$aiaravata$application$catalog$data$model$BatchQueue == null ? class$org$apache$aiaravata$application$catalog$data$model$BatchQueue = class$("org.apache.aiaravata.application.catalog.data.model.BatchQueue") : class$org$apache$aiaravata$application$catalog$data$model$BatchQueue, pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "BatchQueue", new BatchQueue());
+        PCRegistry.register(batchQueueClass == null ? batchQueueClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue") : batchQueueClass, pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "BatchQueue", new BatchQueue());
     }
 }

@@ -52,9 +52,9 @@ public class Configuration implements Serializable,PersistenceCapable{
 	private String config_val;
 
 	// Lazily resolved class literals, declared before the static initializers that read them
-	static Class class$java$lang$String;
-	static Class class$org$apache$aiaravata$application$catalog$data$model$Configuration;
-	static Class class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK;
+	static Class stringClass;
+	static Class configurationClass;
+	static Class configurationPKClass;
 
 	private static final long serialVersionUID = 8125802367010481694L;
 	private static int pcInheritedFieldCount = 0;
@@ -64,8 +64,8 @@ public class Configuration implements Serializable,PersistenceCapable{
 	 */
 	private static String[] pcFieldNames = { "config_key", "config_val" };
 	private static Class[] pcFieldTypes = new Class[] { 
-			class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, 
-			class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String 
+			stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, 
+			stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass 
 	};
 	/**
 	 * One flag per managed field, in the same order as pcFieldNames; adding a field means growing
@@ -294,24 +294,24 @@ public class Configuration implements Serializable,PersistenceCapable{
 		// Configuration_PK fields are looked up by name, so renaming config_key or config_val in
 		// either class breaks key copying at runtime, not at compile time.
 		Reflection.set(id, Reflection.findField(
-				class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK == null ? (class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK = class$("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
-						: class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK, "config_key", true),
+				configurationPKClass == null ? (configurationPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
+						: configurationPKClass, "config_key", true),
 				supplier.fetchStringField(0 + pcInheritedFieldCount));
 		Reflection.set(id, Reflection.findField(
-				class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK == null ? (class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK = class$("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
-						: class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK, "config_val", true),
+				configurationPKClass == null ? (configurationPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
+						: configurationPKClass, "config_val", true),
 				supplier.fetchStringField(1 + pcInheritedFieldCount));
 	}
 
 	public void pcCopyKeyFieldsToObjectId(Object objectId) {
 		Configuration_PK id = (Configuration_PK)((ObjectId)objectId).getId();
 		Reflection.set(id, Reflection.findField(
-				class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK == null ? (class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK = class$("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
-						: class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK, "config_key", true),
+				configurationPKClass == null ? (configurationPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
+						: configurationPKClass, "config_key", true),
 				this.config_key);
 		Reflection.set(id, Reflection.findField(
-				class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK == null ? (class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK = class$("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
-						: class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK, "config_val", true),
+				configurationPKClass == null ? (configurationPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
+						: configurationPKClass, "config_val", true),
 				this.config_val);
 	}
 
@@ -319,22 +319,22 @@ public class Configuration implements Serializable,PersistenceCapable{
 		Configuration_PK id = (Configuration_PK)((ObjectId)objectId).getId();
 		consumer.storeStringField(0 + pcInheritedFieldCount, (String) Reflection.get(id,
 				Reflection.findField(
-						class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK == null ? (class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK = class$("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
-								: class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK, "config_key", true)));
+						configurationPKClass == null ? (configurationPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
+								: configurationPKClass, "config_key", true)));
 		consumer.storeStringField(1 + pcInheritedFieldCount, (String) Reflection.get(id,
 				Reflection.findField(
-						class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK == null ? (class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK = class$("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
-								: class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK, "config_val", true)));
+						configurationPKClass == null ? (configurationPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
+								: configurationPKClass, "config_val", true)));
 	}
 
 	public void pcCopyKeyFieldsFromObjectId(Object objectId) {
 		Configuration_PK id = (Configuration_PK)((ObjectId)objectId).getId();
 		this.config_key = (String) Reflection.get(id, Reflection.findField(
-				class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK == null ? (class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK = class$("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
-						: class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK, "config_key", true));
+				configurationPKClass == null ? (configurationPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
+						: configurationPKClass, "config_key", true));
 		this.config_val = (String) Reflection.get(id, Reflection.findField(
-				class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK == null ? (class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK = class$("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
-						: class$org$apache$aiaravata$application$catalog$data$model$Configuration_PK, "config_val", true));
+				configurationPKClass == null ? (configurationPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.Configuration_PK"))
+						: configurationPKClass, "config_val", true));
 	}
 
 	/**
@@ -352,8 +352,8 @@ public class Configuration implements Serializable,PersistenceCapable{
 	 */
 	public Object pcNewObjectIdInstance() {
 		return new ObjectId(
-				class$org$apache$aiaravata$application$catalog$data$model$Configuration == null ? (class$org$apache$aiaravata$application$catalog$data$model$Configuration = class$("org.apache.aiaravata.application.catalog.data.model.Configuration"))
-						: class$org$apache$aiaravata$application$catalog$data$model$Configuration,
+				configurationClass == null ? (configurationClass = classForName("org.apache.aiaravata.application.catalog.data.model.Configuration"))
+						: configurationClass,
 						new Configuration_PK());
 	}
 
@@ -361,7 +361,7 @@ public class Configuration implements Serializable,PersistenceCapable{
 	 * A missing class is rethrown as NoClassDefFoundError, which callers of the static
 	 * initializers need not declare.
 	 */
-	static Class class$(String className) {
+	static Class classForName(String className) {
 		try {
 			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
@@ -374,8 +374,8 @@ public class Configuration implements Serializable,PersistenceCapable{
 		// initializers run in textual order; moved higher, it would register null metadata with
 		// PCRegistry.
 		PCRegistry.register(
-				class$org$apache$aiaravata$application$catalog$data$model$Configuration == null ? (class$org$apache$aiaravata$application$catalog$data$model$Configuration = class$("org.apache.aiaravata.application.catalog.data.model.Configuration"))
-						: class$org$apache$aiaravata$application$catalog$data$model$Configuration,
+				configurationClass == null ? (configurationClass = classForName("org.apache.aiaravata.application.catalog.data.model.Configuration"))
+						: configurationClass,
 						pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "Configuration", new Configuration());
 	}
 

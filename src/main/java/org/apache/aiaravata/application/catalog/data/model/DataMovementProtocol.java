@@ -51,26 +51,26 @@ public class DataMovementProtocol implements java.io.Serializable,
             "resourceID", };
 
     /**
-     * Class objects are cached in these fields on first use through class$, so each name is looked
+     * Class objects are cached in these fields on first use through classForName, so each name is looked
      * up at most once per field.
      */
-    static Class class$Lorg$apache$aiaravata$application$catalog$data$model$ComputeResource;
-    static Class class$Ljava$lang$String;
-    static Class class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocol;
-    static Class class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK;
+    static Class computeResourceClass;
+    static Class stringClass;
+    static Class dataMovementProtocolClass;
+    static Class dataMovementProtocolPKClass;
     /**
      * Types line up index by index with pcFieldNames; entry 0 is ComputeResource and the other
      * three are String.
      */
     private static java.lang.Class[] pcFieldTypes = new java.lang.Class[] {
-            class$Lorg$apache$aiaravata$application$catalog$data$model$ComputeResource != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$ComputeResource
-                    : (class$Lorg$apache$aiaravata$application$catalog$data$model$ComputeResource = class$("org.apache.aiaravata.application.catalog.data.model.ComputeResource")),
-            class$Ljava$lang$String != null ? class$Ljava$lang$String
-                    : (class$Ljava$lang$String = class$("java.lang.String")),
-            class$Ljava$lang$String != null ? class$Ljava$lang$String
-                    : (class$Ljava$lang$String = class$("java.lang.String")),
-            class$Ljava$lang$String != null ? class$Ljava$lang$String
-                    : (class$Ljava$lang$String = class$("java.lang.String")) };
+            computeResourceClass != null ? computeResourceClass
+                    : (computeResourceClass = classForName("org.apache.aiaravata.application.catalog.data.model.ComputeResource")),
+            stringClass != null ? stringClass
+                    : (stringClass = classForName("java.lang.String")),
+            stringClass != null ? stringClass
+                    : (stringClass = classForName("java.lang.String")),
+            stringClass != null ? stringClass
+                    : (stringClass = classForName("java.lang.String")) };
 
     /**
      * One flag per managed field, in pcFieldNames order.
@@ -100,8 +100,8 @@ public class DataMovementProtocol implements java.io.Serializable,
         // without reflection on the constructor.
         org.apache.openjpa.enhance.PCRegistry
                 .register(
-                        class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocol != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocol
-                                : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocol = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocol")),
+                        dataMovementProtocolClass != null ? dataMovementProtocolClass
+                                : (dataMovementProtocolClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocol")),
                         pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass,
                         "DataMovementProtocol", new DataMovementProtocol());
     }
@@ -146,7 +146,7 @@ public class DataMovementProtocol implements java.io.Serializable,
      * A missing class surfaces as NoClassDefFoundError, an unchecked error, so static
      * initialisation cannot fail with a checked exception.
      */
-    static Class class$(String s) {
+    static Class classForName(String s) {
         try {
             return Class.forName(s);
         } catch (ClassNotFoundException e) {
@@ -422,22 +422,22 @@ public class DataMovementProtocol implements java.io.Serializable,
         org.apache.openjpa.enhance.Reflection.set(
                 id,
                 org.apache.openjpa.enhance.Reflection.findField(
-                        class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                        dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                         "dataMoveID", true),
                 supplier.fetchStringField(inheritedCount + 1));
         org.apache.openjpa.enhance.Reflection.set(
                 id,
                 org.apache.openjpa.enhance.Reflection.findField(
-                        class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                        dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                         "dataMoveType", true),
                 supplier.fetchStringField(inheritedCount + 2));
         org.apache.openjpa.enhance.Reflection.set(
                 id,
                 org.apache.openjpa.enhance.Reflection.findField(
-                        class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                        dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                         "resourceID", true),
                 supplier.fetchStringField(inheritedCount + 3));
     }
@@ -452,20 +452,20 @@ public class DataMovementProtocol implements java.io.Serializable,
         org.apache.openjpa.enhance.Reflection.set(
                 id,
                 org.apache.openjpa.enhance.Reflection.findField(
-                        class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                        dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                         "dataMoveID", true), this.dataMoveID);
         org.apache.openjpa.enhance.Reflection.set(
                 id,
                 org.apache.openjpa.enhance.Reflection.findField(
-                        class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                        dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                         "dataMoveType", true), this.dataMoveType);
         org.apache.openjpa.enhance.Reflection.set(
                 id,
                 org.apache.openjpa.enhance.Reflection.findField(
-                        class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                        dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                         "resourceID", true), this.resourceID);
     }
 
@@ -485,8 +485,8 @@ public class DataMovementProtocol implements java.io.Serializable,
                         .get(id,
                                 org.apache.openjpa.enhance.Reflection
                                         .findField(
-                                                class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                                        : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                                                dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                                        : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                                                 "dataMoveID", true)));
         consumer.storeStringField(
                 inheritedCount + 2,
@@ -494,8 +494,8 @@ public class DataMovementProtocol implements java.io.Serializable,
                         .get(id,
                                 org.apache.openjpa.enhance.Reflection
                                         .findField(
-                                                class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                                        : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                                                dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                                        : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                                                 "dataMoveType", true)));
         consumer.storeStringField(
                 inheritedCount + 3,
@@ -503,8 +503,8 @@ public class DataMovementProtocol implements java.io.Serializable,
                         .get(id,
                                 org.apache.openjpa.enhance.Reflection
                                         .findField(
-                                                class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                                        : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                                                dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                                        : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                                                 "resourceID", true)));
     }
 
@@ -519,22 +519,22 @@ public class DataMovementProtocol implements java.io.Serializable,
                 .get(id,
                         org.apache.openjpa.enhance.Reflection
                                 .findField(
-                                        class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                                : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                                        dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                                : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                                         "dataMoveID", true)));
         this.dataMoveType = ((java.lang.String) org.apache.openjpa.enhance.Reflection
                 .get(id,
                         org.apache.openjpa.enhance.Reflection
                                 .findField(
-                                        class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                                : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                                        dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                                : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                                         "dataMoveType", true)));
         this.resourceID = ((java.lang.String) org.apache.openjpa.enhance.Reflection
                 .get(id,
                         org.apache.openjpa.enhance.Reflection
                                 .findField(
-                                        class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK
-                                                : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocolPK = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
+                                        dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
+                                                : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                                         "resourceID", true)));
     }
 
@@ -554,8 +554,8 @@ public class DataMovementProtocol implements java.io.Serializable,
      */
     public Object pcNewObjectIdInstance() {
         return new org.apache.openjpa.util.ObjectId(
-                class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocol != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocol
-                        : (class$Lorg$apache$aiaravata$application$catalog$data$model$DataMovementProtocol = class$("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocol")),
+                dataMovementProtocolClass != null ? dataMovementProtocolClass
+                        : (dataMovementProtocolClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocol")),
                 new DataMovementProtocolPK());
     }
 

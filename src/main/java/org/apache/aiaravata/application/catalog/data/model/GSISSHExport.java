@@ -92,12 +92,12 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
     protected transient StateManager pcStateManager;
     private transient Object pcDetachedState;
     /**
-     * Class caches are filled lazily on first use by class$ or pkClass.
+     * Class caches are filled lazily on first use by classForName or pkClass.
      */
-    static Class class$Ljava$lang$String;
-    static Class class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHSubmission;
-    static Class class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHExport;
-    static Class class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHExportPK;
+    static Class stringClass;
+    static Class gsisshSubmissionClass;
+    static Class gsisshExportClass;
+    static Class gsisshExportPKClass;
     private static int pcInheritedFieldCount;
     private static Class pcPCSuperclass;
     /**
@@ -108,18 +108,18 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
      */
     private static String[] pcFieldNames = new String[]{"export", "gsisshJobSubmission", "submissionID"};
     private static Class[] pcFieldTypes =
-        new Class[]{(class$Ljava$lang$String ==
-        null) ? (class$Ljava$lang$String =
-         class$("java.lang.String")) : class$Ljava$lang$String,
-                    (class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHSubmission ==
+        new Class[]{(stringClass ==
+        null) ? (stringClass =
+         classForName("java.lang.String")) : stringClass,
+                    (gsisshSubmissionClass ==
                      null) ?
-                    (class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHSubmission =
-                     class$("org.apache.aiaravata.application.catalog.data.model.GSISSHSubmission")) :
-                    class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHSubmission,
-                    (class$Ljava$lang$String ==
-                     null) ? (class$Ljava$lang$String =
-                              class$("java.lang.String")) :
-                    class$Ljava$lang$String};
+                    (gsisshSubmissionClass =
+                     classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHSubmission")) :
+                    gsisshSubmissionClass,
+                    (stringClass ==
+                     null) ? (stringClass =
+                              classForName("java.lang.String")) :
+                    stringClass};
     private static byte[] pcFieldFlags =
         new byte[]{(byte)26, (byte)26, (byte)26};
     /**
@@ -130,14 +130,14 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
     static {
         // The static arrays above are declared earlier in the file, so they are set before
         // registration reads them. Moving this block above them would register null arrays.
-        if (class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHExport ==
+        if (gsisshExportClass ==
             null) {
-            class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHExport =
-                    class$("org.apache.aiaravata.application.catalog.data.model.GSISSHExport");
+            gsisshExportClass =
+                    classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHExport");
         }
         // Registers field metadata and a prototype instance, which needs the no-argument
         // constructor. pcNewInstance is then called on that prototype to create managed instances.
-        PCRegistry.register(class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHExport,
+        PCRegistry.register(gsisshExportClass,
                             pcFieldNames, pcFieldTypes, pcFieldFlags,
                             pcPCSuperclass, "GSISSHExport", new GSISSHExport());
     }
@@ -146,7 +146,7 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
      * Turns the checked ClassNotFoundException into an unchecked error, so it can be used in field
      * initializers and the static block.
      */
-    static Class class$(String s) {
+    static Class classForName(String s) {
         try {
             return Class.forName(s);
         } catch (ClassNotFoundException e) {
@@ -352,11 +352,11 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
      * Creates an empty ObjectId wrapping a new GSISSHExportPK.
      */
     public Object pcNewObjectIdInstance() {
-        return new ObjectId((class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHExport ==
+        return new ObjectId((gsisshExportClass ==
                              null) ?
-                            (class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHExport =
-                             class$("org.apache.aiaravata.application.catalog.data.model.GSISSHExport")) :
-                            class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHExport,
+                            (gsisshExportClass =
+                             classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHExport")) :
+                            gsisshExportClass,
                             new GSISSHExportPK());
     }
 
@@ -427,11 +427,11 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
 
     // Cached lookup of the GSISSHExportPK class.
     private static Class pkClass() {
-        return (class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHExportPK ==
+        return (gsisshExportPKClass ==
                 null) ?
-               (class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHExportPK =
-                class$("org.apache.aiaravata.application.catalog.data.model.GSISSHExportPK")) :
-               class$Lorg$apache$aiaravata$application$catalog$data$model$GSISSHExportPK;
+               (gsisshExportPKClass =
+                classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHExportPK")) :
+               gsisshExportPKClass;
     }
 
     public PersistenceCapable pcNewInstance(StateManager stateManager, Object oid,

@@ -55,10 +55,10 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
     private static byte[] pcFieldFlags;
     private static Class pcPCSuperclass;
     protected transient StateManager pcStateManager;
-    static Class class$stringClass;
-    static Class class$resourceJobManagerClass;
-    static Class class$jobManagerCommandClass;
-    static Class class$jobManagerCommandPKClass;
+    static Class stringClass;
+    static Class resourceJobManagerClass;
+    static Class jobManagerCommandClass;
+    static Class jobManagerCommandPKClass;
     private transient Object pcDetachedState;
     private static final long serialVersionUID = -7338682565171959535L;
 
@@ -70,14 +70,14 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
         // array means renumbering all of them.
         pcFieldNames = new String[]{"command", "commandType", "resourceJobManager", "resourceJobManagerId"};
         // Each type must sit at the same position as its name in pcFieldNames.
-        pcFieldTypes = new Class[]{(class$stringClass != null) ? class$stringClass : (class$stringClass = class$("java.lang.String")),
-                (class$stringClass != null) ? class$stringClass : (class$stringClass = class$("java.lang.String")),
-                (class$resourceJobManagerClass != null) ? class$resourceJobManagerClass : (class$resourceJobManagerClass = class$("org.apache.aiaravata.application.catalog.data.model.ResourceJobManager")),
-                (class$stringClass != null) ? class$stringClass : (class$stringClass = class$("java.lang.String"))};
+        pcFieldTypes = new Class[]{(stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")),
+                (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")),
+                (resourceJobManagerClass != null) ? resourceJobManagerClass : (resourceJobManagerClass = classForName("org.apache.aiaravata.application.catalog.data.model.ResourceJobManager")),
+                (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"))};
         pcFieldFlags = new byte[]{26, 26, 26, 26};
         // Registration builds a prototype instance during static initialization, so the
         // no-argument constructor must work before any other use of the class.
-        PCRegistry.register((class$jobManagerCommandClass != null) ? class$jobManagerCommandClass : (class$jobManagerCommandClass = class$("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand")),
+        PCRegistry.register((jobManagerCommandClass != null) ? jobManagerCommandClass : (jobManagerCommandClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand")),
                 pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "JobManagerCommand", new JobManagerCommand());
     }
 
@@ -126,7 +126,7 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
      * A missing class becomes NoClassDefFoundError, so a failure during static initialization
      * fails class loading instead of returning null.
      */
-    static Class class$(String className)
+    static Class classForName(String className)
     {
       try
       {
@@ -393,9 +393,9 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
     {
       JobManagerCommand_PK id = (JobManagerCommand_PK)((ObjectId)objectId).getId();
       int inheritedCount = pcInheritedFieldCount;
-      Reflection.set(id, Reflection.findField((class$jobManagerCommandPKClass != null) ? class$jobManagerCommandPKClass : (class$jobManagerCommandPKClass = class$("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "commandType", true), supplier.fetchStringField(1 + inheritedCount));
+      Reflection.set(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "commandType", true), supplier.fetchStringField(1 + inheritedCount));
 
-      Reflection.set(id, Reflection.findField((class$jobManagerCommandPKClass != null) ? class$jobManagerCommandPKClass : (class$jobManagerCommandPKClass = class$("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "resourceJobManagerId", true), supplier.fetchStringField(3 + inheritedCount));
+      Reflection.set(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "resourceJobManagerId", true), supplier.fetchStringField(3 + inheritedCount));
     }
 
     /**
@@ -405,16 +405,16 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
     {
       JobManagerCommand_PK id = (JobManagerCommand_PK)((ObjectId)objectId).getId();
 
-      Reflection.set(id, Reflection.findField((class$jobManagerCommandPKClass != null) ? class$jobManagerCommandPKClass : (class$jobManagerCommandPKClass = class$("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "commandType", true), this.commandType);
-      Reflection.set(id, Reflection.findField((class$jobManagerCommandPKClass != null) ? class$jobManagerCommandPKClass : (class$jobManagerCommandPKClass = class$("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "resourceJobManagerId", true), this.resourceJobManagerId);
+      Reflection.set(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "commandType", true), this.commandType);
+      Reflection.set(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "resourceJobManagerId", true), this.resourceJobManagerId);
     }
 
     public void pcCopyKeyFieldsFromObjectId(FieldConsumer consumer, Object objectId)
     {
       JobManagerCommand_PK id = (JobManagerCommand_PK)((ObjectId)objectId).getId();
-      consumer.storeStringField(1 + pcInheritedFieldCount, (String)Reflection.get(id, Reflection.findField((class$jobManagerCommandPKClass != null) ? class$jobManagerCommandPKClass : (class$jobManagerCommandPKClass = class$("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "commandType", true)));
+      consumer.storeStringField(1 + pcInheritedFieldCount, (String)Reflection.get(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "commandType", true)));
 
-      consumer.storeStringField(3 + pcInheritedFieldCount, (String)Reflection.get(id, Reflection.findField((class$jobManagerCommandPKClass != null) ? class$jobManagerCommandPKClass : (class$jobManagerCommandPKClass = class$("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "resourceJobManagerId", true)));
+      consumer.storeStringField(3 + pcInheritedFieldCount, (String)Reflection.get(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "resourceJobManagerId", true)));
     }
 
     /**
@@ -424,8 +424,8 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
     {
       JobManagerCommand_PK id = (JobManagerCommand_PK)((ObjectId)objectId).getId();
 
-      this.commandType = ((String)Reflection.get(id, Reflection.findField((class$jobManagerCommandPKClass != null) ? class$jobManagerCommandPKClass : (class$jobManagerCommandPKClass = class$("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "commandType", true)));
-      this.resourceJobManagerId = ((String)Reflection.get(id, Reflection.findField((class$jobManagerCommandPKClass != null) ? class$jobManagerCommandPKClass : (class$jobManagerCommandPKClass = class$("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "resourceJobManagerId", true)));
+      this.commandType = ((String)Reflection.get(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "commandType", true)));
+      this.resourceJobManagerId = ((String)Reflection.get(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "resourceJobManagerId", true)));
     }
 
     public Object pcNewObjectIdInstance(Object key)
@@ -439,7 +439,7 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
     {
       // The id starts with an empty JobManagerCommand_PK; its key fields are filled later by
       // pcCopyKeyFieldsToObjectId.
-      return new ObjectId((class$jobManagerCommandClass != null) ? class$jobManagerCommandClass : (class$jobManagerCommandClass = class$("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand")), new JobManagerCommand_PK());
+      return new ObjectId((jobManagerCommandClass != null) ? jobManagerCommandClass : (jobManagerCommandClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand")), new JobManagerCommand_PK());
     }
 
     private static final String pcGetcommand(JobManagerCommand entity)

@@ -131,10 +131,10 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
     }
     
     /**
-     * Looks a class up by name and caches it in the class$ static fields. A missing class surfaces
+     * Looks a class up by name for the lazily filled Class caches. A missing class surfaces
      * as NoClassDefFoundError rather than a checked exception.
      */
-    static Class class$(String className) {
+    static Class classForName(String className) {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException e) {
@@ -421,16 +421,16 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
      * once and cached.
      */
     public Object pcNewObjectIdInstance(Object key) {
-        return new StringId(class$Lorg$apache$aiaravata$application$catalog$data$model$ScpDataMovement != null
-                ? class$Lorg$apache$aiaravata$application$catalog$data$model$ScpDataMovement
-                : (class$Lorg$apache$aiaravata$application$catalog$data$model$ScpDataMovement = class$("org.apache.aiaravata.application.catalog.data.model.ScpDataMovement")),
+        return new StringId(scpDataMovementClass != null
+                ? scpDataMovementClass
+                : (scpDataMovementClass = classForName("org.apache.aiaravata.application.catalog.data.model.ScpDataMovement")),
                 (String)key);
     }
     
     public Object pcNewObjectIdInstance() {
-        return new StringId(class$Lorg$apache$aiaravata$application$catalog$data$model$ScpDataMovement != null
-                ? class$Lorg$apache$aiaravata$application$catalog$data$model$ScpDataMovement
-                : (class$Lorg$apache$aiaravata$application$catalog$data$model$ScpDataMovement = class$("org.apache.aiaravata.application.catalog.data.model.ScpDataMovement")),
+        return new StringId(scpDataMovementClass != null
+                ? scpDataMovementClass
+                : (scpDataMovementClass = classForName("org.apache.aiaravata.application.catalog.data.model.ScpDataMovement")),
                 this.dataMovementInterfaceId);
     }
     
@@ -568,9 +568,9 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
     private static Class[] pcFieldTypes;
     private static byte[] pcFieldFlags;
     private static Class pcPCSuperclass;
-    static Class class$Ljava$lang$String;
-    static Class class$Ljava$sql$Timestamp;
-    static Class class$Lorg$apache$aiaravata$application$catalog$data$model$ScpDataMovement;
+    static Class stringClass;
+    static Class timestampClass;
+    static Class scpDataMovementClass;
     static {
         // Field indexes follow the alphabetical order of these names, not the order the fields are
         // declared in. Index 2 is dataMovementInterfaceId and index 5 is sshPort. The switch
@@ -580,11 +580,11 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         pcFieldNames = new String[]{"alternativeScpHostname", "creationTime", "dataMovementInterfaceId", "queueDescription", "securityProtocol", "sshPort", "updateTime"};
         // Index 5 is Integer.TYPE because sshPort is a primitive int. Using Integer.class here
         // would not match the field.
-        pcFieldTypes = new Class[]{class$Ljava$lang$String != null ? class$Ljava$lang$String : (class$Ljava$lang$String = class$("java.lang.String")), class$Ljava$sql$Timestamp != null ? class$Ljava$sql$Timestamp : (class$Ljava$sql$Timestamp = class$("java.sql.Timestamp")), class$Ljava$lang$String != null ? class$Ljava$lang$String : (class$Ljava$lang$String = class$("java.lang.String")), class$Ljava$lang$String != null ? class$Ljava$lang$String : (class$Ljava$lang$String = class$("java.lang.String")), class$Ljava$lang$String != null ? class$Ljava$lang$String : (class$Ljava$lang$String = class$("java.lang.String")), Integer.TYPE, class$Ljava$sql$Timestamp != null ? class$Ljava$sql$Timestamp : (class$Ljava$sql$Timestamp = class$("java.sql.Timestamp"))};
+        pcFieldTypes = new Class[]{stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), timestampClass != null ? timestampClass : (timestampClass = classForName("java.sql.Timestamp")), stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), Integer.TYPE, timestampClass != null ? timestampClass : (timestampClass = classForName("java.sql.Timestamp"))};
         pcFieldFlags = new byte[]{26, 26, 26, 26, 26, 26, 26};
         // Registers the names, types and flags with a prototype instance. The no-argument
         // constructor therefore runs during class initialization.
-        PCRegistry.register(class$Lorg$apache$aiaravata$application$catalog$data$model$ScpDataMovement != null ? class$Lorg$apache$aiaravata$application$catalog$data$model$ScpDataMovement : (class$Lorg$apache$aiaravata$application$catalog$data$model$ScpDataMovement = class$("org.apache.aiaravata.application.catalog.data.model.ScpDataMovement")), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "ScpDataMovement", new ScpDataMovement());
+        PCRegistry.register(scpDataMovementClass != null ? scpDataMovementClass : (scpDataMovementClass = classForName("org.apache.aiaravata.application.catalog.data.model.ScpDataMovement")), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "ScpDataMovement", new ScpDataMovement());
     }
 
 
