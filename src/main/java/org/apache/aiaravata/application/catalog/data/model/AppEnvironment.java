@@ -211,13 +211,13 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
                 this.applicationDeployment = (org.apache.aiaravata.application.catalog.data.model.ApplicationDeployment)this.pcStateManager.replaceObjectField(this, index);
                 return;
             case 1:
-                this.deploymentID = (java.lang.String)this.pcStateManager.replaceStringField(this, index);
+                this.deploymentID = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 2:
-                this.name = (java.lang.String)this.pcStateManager.replaceStringField(this, index);
+                this.name = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 3:
-                this.value = (java.lang.String)this.pcStateManager.replaceStringField(this, index);
+                this.value = this.pcStateManager.replaceStringField(this, index);
                 return;
         }
         // Reached only for indices above 3.
@@ -287,16 +287,16 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
             case 0:
                 // Copies the reference as is, so both instances then point to the same
                 // ApplicationDeployment.
-                this.applicationDeployment = (org.apache.aiaravata.application.catalog.data.model.ApplicationDeployment) inst.applicationDeployment;
+                this.applicationDeployment = inst.applicationDeployment;
                 return;
             case 1:
-                this.deploymentID = (java.lang.String) inst.deploymentID;
+                this.deploymentID = inst.deploymentID;
                 return;
             case 2:
-                this.name = (java.lang.String) inst.name;
+                this.name = inst.name;
                 return;
             case 3:
-                this.value = (java.lang.String) inst.value;
+                this.value = inst.value;
                 return;
         }
         throw new IllegalArgumentException();
@@ -533,13 +533,13 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
      */
     private static final org.apache.aiaravata.application.catalog.data.model.ApplicationDeployment pcGetapplicationDeployment(org.apache.aiaravata.application.catalog.data.model.AppEnvironment inst) {
         if (inst.pcStateManager == null) {
-            return (org.apache.aiaravata.application.catalog.data.model.ApplicationDeployment)inst.applicationDeployment;
+            return inst.applicationDeployment;
         }
         int field = pcInheritedFieldCount + 0;
         // Lets the state manager load the field on first access before the raw value is returned.
         // Reading the field directly would skip this and could return an unloaded null.
         inst.pcStateManager.accessingField(field);
-        return (org.apache.aiaravata.application.catalog.data.model.ApplicationDeployment)inst.applicationDeployment;
+        return inst.applicationDeployment;
     }
     
     /**
@@ -551,7 +551,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         // An unmanaged instance is a plain object, so the value is stored without any change
         // tracking.
         if (inst.pcStateManager == null) {
-            inst.applicationDeployment = (org.apache.aiaravata.application.catalog.data.model.ApplicationDeployment)val;
+            inst.applicationDeployment = val;
         } else {
             // With a state manager, the field is not written here. The old and new values are
             // handed over so the manager can record the change and store the value.
@@ -566,11 +566,11 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
      */
     private static final java.lang.String pcGetdeploymentID(org.apache.aiaravata.application.catalog.data.model.AppEnvironment inst) {
         if (inst.pcStateManager == null) {
-            return (java.lang.String)inst.deploymentID;
+            return inst.deploymentID;
         }
         int field = pcInheritedFieldCount + 1;
         inst.pcStateManager.accessingField(field);
-        return (java.lang.String)inst.deploymentID;
+        return inst.deploymentID;
     }
     
     /**
@@ -580,7 +580,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
      */
     private static final void pcSetdeploymentID(org.apache.aiaravata.application.catalog.data.model.AppEnvironment inst, java.lang.String val) {
         if (inst.pcStateManager == null) {
-            inst.deploymentID = (java.lang.String)val;
+            inst.deploymentID = val;
         } else {
             inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 1, inst.deploymentID, val, 0);
         }
@@ -593,11 +593,11 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
      */
     private static final java.lang.String pcGetname(org.apache.aiaravata.application.catalog.data.model.AppEnvironment inst) {
         if (inst.pcStateManager == null) {
-            return (java.lang.String)inst.name;
+            return inst.name;
         }
         int field = pcInheritedFieldCount + 2;
         inst.pcStateManager.accessingField(field);
-        return (java.lang.String)inst.name;
+        return inst.name;
     }
     
     /**
@@ -607,7 +607,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
      */
     private static final void pcSetname(org.apache.aiaravata.application.catalog.data.model.AppEnvironment inst, java.lang.String val) {
         if (inst.pcStateManager == null) {
-            inst.name = (java.lang.String)val;
+            inst.name = val;
         } else {
             inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 2, inst.name, val, 0);
         }
@@ -620,11 +620,11 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
      */
     private static final java.lang.String pcGetvalue(org.apache.aiaravata.application.catalog.data.model.AppEnvironment inst) {
         if (inst.pcStateManager == null) {
-            return (java.lang.String)inst.value;
+            return inst.value;
         }
         int field = pcInheritedFieldCount + 3;
         inst.pcStateManager.accessingField(field);
-        return (java.lang.String)inst.value;
+        return inst.value;
     }
     
     /**
@@ -634,7 +634,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
      */
     private static final void pcSetvalue(org.apache.aiaravata.application.catalog.data.model.AppEnvironment inst, java.lang.String val) {
         if (inst.pcStateManager == null) {
-            inst.value = (java.lang.String)val;
+            inst.value = val;
         } else {
             inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 3, inst.value, val, 0);
         }
@@ -720,7 +720,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         // that. pcisDetachedStateDefinitive always returns false, so this path always returns
         // null.
         if (!pcisDetachedStateDefinitive())
-            return (Boolean)null;
+            return null;
         return pcGetDetachedState() != null ? null : Boolean.FALSE;
     }
     
@@ -753,7 +753,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
      * @exclude
      */
     public void pcSetDetachedState(java.lang.Object state) {
-        this.pcDetachedState = (java.lang.Object)state;
+        this.pcDetachedState = state;
     }
     
     private void writeObject(java.io.ObjectOutputStream oos) throws java.io.IOException {

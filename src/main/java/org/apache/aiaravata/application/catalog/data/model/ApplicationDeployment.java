@@ -307,10 +307,10 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
             case 0:
                 // The manager is asked with the absolute index again, so it sees the same
                 // numbering it used in the call.
-                this.appModuleID = (String)this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
+                this.appModuleID = this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
                 return;
             case 1:
-                this.applicationDesc = (String)this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
+                this.applicationDesc = this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
                 return;
             case 2:
                 this.applicationModule = (ApplicationModule)this.pcStateManager.replaceObjectField(this, index + pcInheritedFieldCount);
@@ -322,16 +322,16 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
                 this.creationTime = (java.sql.Timestamp)this.pcStateManager.replaceObjectField(this, index + pcInheritedFieldCount);
                 return;
             case 5:
-                this.deploymentID = (String)this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
+                this.deploymentID = this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
                 return;
             case 6:
-                this.executablePath = (String)this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
+                this.executablePath = this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
                 return;
             case 7:
-                this.hostID = (String)this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
+                this.hostID = this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
                 return;
             case 8:
-                this.parallelism = (String)this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
+                this.parallelism = this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
                 return;
             case 9:
                 this.updateTime = (java.sql.Timestamp)this.pcStateManager.replaceObjectField(this, index + pcInheritedFieldCount);

@@ -292,7 +292,7 @@ public class BatchQueue
             return;
 
         case 1:
-            computeResourceId = (String)pcStateManager.replaceStringField(this, i);
+            computeResourceId = pcStateManager.replaceStringField(this, i);
             return;
 
         case 2:
@@ -312,11 +312,11 @@ public class BatchQueue
             return;
 
         case 6:
-            queueDescription = (String)pcStateManager.replaceStringField(this, i);
+            queueDescription = pcStateManager.replaceStringField(this, i);
             return;
 
         case 7:
-            queueName = (String)pcStateManager.replaceStringField(this, i);
+            queueName = pcStateManager.replaceStringField(this, i);
             return;
         }
         throw new IllegalArgumentException();

@@ -130,7 +130,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
         }
         resource.pcStateManager = stateManager;
         resource.pcCopyKeyFieldsFromObjectId(objectId);
-        return (org.apache.openjpa.enhance.PersistenceCapable)resource;
+        return resource;
     }
 
     public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, boolean clearFields){
@@ -141,7 +141,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
         }
 
         resource.pcStateManager = stateManager;
-        return (org.apache.openjpa.enhance.PersistenceCapable)resource;
+        return resource;
     }
 
     protected static int pcGetManagedFieldCount()
@@ -162,19 +162,19 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
             case 0:
                 // Pulls the value from the state manager into the raw field. Timestamps go through
                 // the object channel, Strings through the string channel.
-                this.creationTime = (java.sql.Timestamp)this.pcStateManager.replaceObjectField((org.apache.openjpa.enhance.PersistenceCapable)this, fieldIndex);
+                this.creationTime = (java.sql.Timestamp)this.pcStateManager.replaceObjectField(this, fieldIndex);
                 return;
             case 1:
-                this.hostName = (String)this.pcStateManager.replaceStringField((org.apache.openjpa.enhance.PersistenceCapable)this, fieldIndex);
+                this.hostName = this.pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case 2:
-                this.resourceDescription = (String)this.pcStateManager.replaceStringField((org.apache.openjpa.enhance.PersistenceCapable)this, fieldIndex);
+                this.resourceDescription = this.pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case 3:
-                this.resourceId = (String)this.pcStateManager.replaceStringField((org.apache.openjpa.enhance.PersistenceCapable)this, fieldIndex);
+                this.resourceId = this.pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case 4:
-                this.updateTime = (java.sql.Timestamp)this.pcStateManager.replaceObjectField((org.apache.openjpa.enhance.PersistenceCapable)this, fieldIndex);
+                this.updateTime = (java.sql.Timestamp)this.pcStateManager.replaceObjectField(this, fieldIndex);
                 return;
             default:
                 throw new IllegalArgumentException();
@@ -199,19 +199,19 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
             case 0:
                 // Pushes the raw value to the state manager. A null pcStateManager fails here with
                 // a NullPointerException.
-                this.pcStateManager.providedObjectField((org.apache.openjpa.enhance.PersistenceCapable)this, fieldIndex, this.creationTime);
+                this.pcStateManager.providedObjectField(this, fieldIndex, this.creationTime);
                 break;
             case 1:
-                this.pcStateManager.providedStringField((org.apache.openjpa.enhance.PersistenceCapable)this, fieldIndex, this.hostName);
+                this.pcStateManager.providedStringField(this, fieldIndex, this.hostName);
                 break;
             case 2:
-                this.pcStateManager.providedStringField((org.apache.openjpa.enhance.PersistenceCapable)this, fieldIndex, this.resourceDescription);
+                this.pcStateManager.providedStringField(this, fieldIndex, this.resourceDescription);
                 break;
             case 3:
-                this.pcStateManager.providedStringField((org.apache.openjpa.enhance.PersistenceCapable)this, fieldIndex, this.resourceId);
+                this.pcStateManager.providedStringField(this, fieldIndex, this.resourceId);
                 break;
             case 4:
-                this.pcStateManager.providedObjectField((org.apache.openjpa.enhance.PersistenceCapable)this, fieldIndex, this.updateTime);
+                this.pcStateManager.providedObjectField(this, fieldIndex, this.updateTime);
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -442,7 +442,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
         fieldIndex = pcInheritedFieldCount + fieldIndex;
         // With a manager present, the manager receives the old and new values and is responsible
         // for the field; this method does not assign it.
-        resource.pcStateManager.settingObjectField((org.apache.openjpa.enhance.PersistenceCapable)resource, fieldIndex, resource.creationTime, value, 0);
+        resource.pcStateManager.settingObjectField(resource, fieldIndex, resource.creationTime, value, 0);
     }
 
     private static final String pcGethostName(ComputeResource resource)
@@ -466,7 +466,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
 
         int fieldIndex = 1;
         fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.settingStringField((org.apache.openjpa.enhance.PersistenceCapable)resource, fieldIndex, resource.hostName, value, 0);
+        resource.pcStateManager.settingStringField(resource, fieldIndex, resource.hostName, value, 0);
     }
 
     private static final String pcGetresourceDescription(ComputeResource resource)
@@ -490,7 +490,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
 
         int fieldIndex = 2;
         fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.settingStringField((org.apache.openjpa.enhance.PersistenceCapable)resource, fieldIndex, resource.resourceDescription, value, 0);
+        resource.pcStateManager.settingStringField(resource, fieldIndex, resource.resourceDescription, value, 0);
     }
 
     private static final String pcGetresourceId(ComputeResource resource)
@@ -514,7 +514,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
 
         int fieldIndex = 3;
         fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.settingStringField((org.apache.openjpa.enhance.PersistenceCapable)resource, fieldIndex, resource.resourceId, value, 0);
+        resource.pcStateManager.settingStringField(resource, fieldIndex, resource.resourceId, value, 0);
     }
 
     private static final java.sql.Timestamp pcGetupdateTime(ComputeResource resource)
@@ -538,7 +538,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
 
         int fieldIndex = 4;
         fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.settingObjectField((org.apache.openjpa.enhance.PersistenceCapable)resource, fieldIndex, resource.updateTime, value, 0);
+        resource.pcStateManager.settingObjectField(resource, fieldIndex, resource.updateTime, value, 0);
     }
 
     public Boolean pcIsDetached(){

@@ -206,15 +206,15 @@ public class ComputeResourceFileSystem implements Serializable,
 					.replaceObjectField(this, index + pcInheritedFieldCount);
 			return;
 		case 1:
-			computeResourceId = (String) pcStateManager.replaceStringField(
+			computeResourceId = pcStateManager.replaceStringField(
 					this, index + pcInheritedFieldCount);
 			return;
 		case 2:
-			fileSystem = (String) pcStateManager.replaceStringField(this, index
+			fileSystem = pcStateManager.replaceStringField(this, index
 					+ pcInheritedFieldCount);
 			return;
 		case 3:
-			path = (String) pcStateManager.replaceStringField(this, index
+			path = pcStateManager.replaceStringField(this, index
 					+ pcInheritedFieldCount);
 			return;
 		}

@@ -232,13 +232,13 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
         }
         switch (i) {
             case 0:
-                this.batchQueue = ((String) this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount));
+                this.batchQueue = this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount);
                 return;
             case 1:
                 this.computeHostResource = ((ComputeResource) this.pcStateManager.replaceObjectField(this, i + pcInheritedFieldCount));
                 return;
             case 2:
-                this.gatewayId = ((String) this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount));
+                this.gatewayId = this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount);
                 return;
             case 3:
                 this.gatewayProfile = ((GatewayProfile) this.pcStateManager.replaceObjectField(this, i + pcInheritedFieldCount));
@@ -247,19 +247,19 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
                 this.overrideByAiravata = this.pcStateManager.replaceBooleanField(this, i + pcInheritedFieldCount);
                 return;
             case 5:
-                this.preferedDataMoveProtocol = ((String) this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount));
+                this.preferedDataMoveProtocol = this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount);
                 return;
             case 6:
-                this.preferedJobSubmissionProtocol = ((String) this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount));
+                this.preferedJobSubmissionProtocol = this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount);
                 return;
             case 7:
-                this.projectNumber = ((String) this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount));
+                this.projectNumber = this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount);
                 return;
             case 8:
-                this.resourceId = ((String) this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount));
+                this.resourceId = this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount);
                 return;
             case 9:
-                this.scratchLocation = ((String) this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount));
+                this.scratchLocation = this.pcStateManager.replaceStringField(this, i + pcInheritedFieldCount);
                 return;
         }
         throw new IllegalArgumentException();

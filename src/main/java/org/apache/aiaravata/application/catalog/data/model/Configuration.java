@@ -106,11 +106,11 @@ public class Configuration implements Serializable,PersistenceCapable{
 		} else {
 			switch (relativeIndex) {
 			case 0: {
-				this.config_key = ((String)this.pcStateManager.replaceStringField(this, fieldIndex));
+				this.config_key = this.pcStateManager.replaceStringField(this, fieldIndex);
 				break;
 			}
 			case 1: {
-				this.config_val = ((String)this.pcStateManager.replaceStringField(this, fieldIndex));
+				this.config_val = this.pcStateManager.replaceStringField(this, fieldIndex);
 				break;
 			}
 			default: {

@@ -121,7 +121,7 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
                               classForName("java.lang.String")) :
                     stringClass};
     private static byte[] pcFieldFlags =
-        new byte[]{(byte)26, (byte)26, (byte)26};
+        new byte[]{26, 26, 26};
     /**
      * Changing this value stops previously serialized instances from being deserialized.
      */
@@ -216,7 +216,7 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
             throw new IllegalArgumentException();
         switch (index) {
         case 0:
-            export = (String)pcStateManager.replaceStringField(this, pcInheritedFieldCount +
+            export = pcStateManager.replaceStringField(this, pcInheritedFieldCount +
                                                                      0);
             return;
         case 1:
@@ -226,7 +226,7 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
                                                                         1);
             return;
         case 2:
-            submissionID = (String)pcStateManager.replaceStringField(this,
+            submissionID = pcStateManager.replaceStringField(this,
                                                                      pcInheritedFieldCount +
                                                                      2);
             return;

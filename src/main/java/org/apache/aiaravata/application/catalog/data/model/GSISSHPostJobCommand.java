@@ -128,13 +128,13 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
         switch (index)
         {
             case 0:
-                this.command = (String) this.pcStateManager.replaceStringField(this, field);
+                this.command = this.pcStateManager.replaceStringField(this, field);
                 return;
             case 1:
                 this.gsisshSubmission = (GSISSHSubmission) this.pcStateManager.replaceObjectField(this, field);
                 return;
             case 2:
-                this.submissionID = (String) this.pcStateManager.replaceStringField(this, field);
+                this.submissionID = this.pcStateManager.replaceStringField(this, field);
                 return;
         }
         throw new IllegalArgumentException();

@@ -160,7 +160,7 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
             switch (relativeIndex)
             {
                 case 0:
-                    command = (String)this.pcStateManager.replaceStringField(this, index);
+                    command = this.pcStateManager.replaceStringField(this, index);
                     return;
 
                 case 1:
@@ -168,7 +168,7 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
                     return;
 
                 case 2:
-                    submissionID = (String)this.pcStateManager.replaceStringField(this, index);
+                    submissionID = this.pcStateManager.replaceStringField(this, index);
                     return;
 
                 default:
@@ -501,7 +501,7 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
 
         if (serializing)
         {
-            pcSetDetachedState((Object)null);
+            pcSetDetachedState(null);
         }
     }
 

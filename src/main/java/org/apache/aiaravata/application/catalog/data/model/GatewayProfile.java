@@ -124,7 +124,7 @@ public class GatewayProfile implements Serializable, PersistenceCapable
         // StringId into gatewayID.
         o.pcStateManager = stateManager;
         o.pcCopyKeyFieldsFromObjectId(oid);
-        return ((PersistenceCapable) (o));
+        return o;
     }
 
     public PersistenceCapable pcNewInstance(StateManager stateManager, boolean clearFields)
@@ -133,7 +133,7 @@ public class GatewayProfile implements Serializable, PersistenceCapable
         if(clearFields)
             o.pcClearFields();
         o.pcStateManager = stateManager;
-        return ((PersistenceCapable) (o));
+        return o;
     }
 
     /**

@@ -192,11 +192,11 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
       switch (relativeIndex)
       {
       case 0:
-        this.command = ((String)this.pcStateManager.replaceStringField(this, fieldIndex));
+        this.command = this.pcStateManager.replaceStringField(this, fieldIndex);
 
         return;
       case 1:
-        this.commandType = ((String)this.pcStateManager.replaceStringField(this, fieldIndex));
+        this.commandType = this.pcStateManager.replaceStringField(this, fieldIndex);
 
         return;
       case 2:
@@ -204,7 +204,7 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
 
         return;
       case 3:
-        this.resourceJobManagerId = ((String)this.pcStateManager.replaceStringField(this, fieldIndex));
+        this.resourceJobManagerId = this.pcStateManager.replaceStringField(this, fieldIndex);
 
         return;
       }

@@ -79,8 +79,8 @@ public class JobSubmissionProtocol implements Serializable,PersistenceCapable {
    */
   private static byte[] pcFieldFlags = new byte[]
   {
-      (byte) (18 | (byte) 8), (byte) (18 | (byte) 8),
-      (byte) (18 | (byte) 8),(byte) (18 | (byte) 8),
+      26, 26,
+      26, 26,
   };
 
   /**
@@ -277,17 +277,17 @@ public class JobSubmissionProtocol implements Serializable,PersistenceCapable {
 
       case 1:
         jobType =
-            (String) pcStateManager.replaceStringField(this, pcInheritedFieldCount + 1);
+            pcStateManager.replaceStringField(this, pcInheritedFieldCount + 1);
         return;
         
       case 2:
         resourceID =
-        		(String) pcStateManager.replaceStringField(this, pcInheritedFieldCount + 2);
+        		pcStateManager.replaceStringField(this, pcInheritedFieldCount + 2);
           return;
           
       case 3:
     	  submissionID =
-    			  (String) pcStateManager.replaceStringField(this, pcInheritedFieldCount + 3); 
+    			  pcStateManager.replaceStringField(this, pcInheritedFieldCount + 3); 
     	  return;
         
 

@@ -151,13 +151,13 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
             this.applicationDeployment = (ApplicationDeployment) pcStateManager.replaceObjectField(this, index);
             return;
         case 1:
-            this.deploymentID = (String) pcStateManager.replaceStringField(this, index);
+            this.deploymentID = pcStateManager.replaceStringField(this, index);
             return;
         case 2:
-            this.name = (String) pcStateManager.replaceStringField(this, index);
+            this.name = pcStateManager.replaceStringField(this, index);
             return;
         case 3:
-            this.value = (String) pcStateManager.replaceStringField(this, index);
+            this.value = pcStateManager.replaceStringField(this, index);
             return;
         }
         throw new IllegalArgumentException();

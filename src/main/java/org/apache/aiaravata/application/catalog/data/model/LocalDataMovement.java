@@ -134,7 +134,7 @@ public class LocalDataMovement implements Serializable, PersistenceCapable {
         if (i >= 0) {
             switch (i) {
             case 0:
-                this.dataMovementInterfaceId = (String) pcStateManager
+                this.dataMovementInterfaceId = pcStateManager
                         .replaceStringField(this, index);
                 return;
             }

@@ -195,19 +195,19 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         } else {
             switch (relativeIndex) {
                 case 0:
-                    this.alternativeScpHostname = (String)this.pcStateManager.replaceStringField(this, fieldIndex);
+                    this.alternativeScpHostname = this.pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 1:
                     this.creationTime = (Timestamp)this.pcStateManager.replaceObjectField(this, fieldIndex);
                     return;
                 case 2:
-                    this.dataMovementInterfaceId = (String)this.pcStateManager.replaceStringField(this, fieldIndex);
+                    this.dataMovementInterfaceId = this.pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 3:
-                    this.queueDescription = (String)this.pcStateManager.replaceStringField(this, fieldIndex);
+                    this.queueDescription = this.pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 4:
-                    this.securityProtocol = (String)this.pcStateManager.replaceStringField(this, fieldIndex);
+                    this.securityProtocol = this.pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 5:
                     this.sshPort = this.pcStateManager.replaceIntField(this, fieldIndex);
@@ -626,7 +626,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         boolean serializing = this.pcSerializing();
         stream.defaultWriteObject();
         if (serializing) {
-            this.pcSetDetachedState((Object)null);
+            this.pcSetDetachedState(null);
         }
         
     }
