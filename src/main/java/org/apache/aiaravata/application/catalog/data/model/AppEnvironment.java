@@ -459,11 +459,10 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
      */
     public void pcCopyKeyFieldsToObjectId(org.apache.openjpa.enhance.FieldSupplier fs, java.lang.Object obj) {
         org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK o = (org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK)((org.apache.openjpa.util.ObjectId)obj).getId();
-        int i = pcInheritedFieldCount;
         // The PK class is resolved once and cached in appEnvironmentPKClass. A repeated resolution
         // under a race stores the same Class object.
-        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true), fs.fetchStringField(1 + i));
-        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true), fs.fetchStringField(2 + i));
+        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true), fs.fetchStringField(1 + pcInheritedFieldCount));
+        org.apache.openjpa.enhance.Reflection.set(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true), fs.fetchStringField(2 + pcInheritedFieldCount));
     }
     
     /**
@@ -486,9 +485,8 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK o = (org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK)((org.apache.openjpa.util.ObjectId)obj).getId();
         // Inverse of pcCopyKeyFieldsToObjectId: key values go to the consumer at indices 1 and 2
         // instead of into this instance.
-        int i = pcInheritedFieldCount;
-        fc.storeStringField(1 + i, (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true)));
-        fc.storeStringField(2 + i, (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true)));
+        fc.storeStringField(1 + pcInheritedFieldCount, (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "deploymentID", true)));
+        fc.storeStringField(2 + pcInheritedFieldCount, (java.lang.String)org.apache.openjpa.enhance.Reflection.get(o, org.apache.openjpa.enhance.Reflection.findField((appEnvironmentPKClass != null) ? appEnvironmentPKClass : (appEnvironmentPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.AppEnvironment_PK")), "name", true)));
     }
     
     /**
@@ -535,10 +533,9 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         if (inst.pcStateManager == null) {
             return inst.applicationDeployment;
         }
-        int field = pcInheritedFieldCount + 0;
         // Lets the state manager load the field on first access before the raw value is returned.
         // Reading the field directly would skip this and could return an unloaded null.
-        inst.pcStateManager.accessingField(field);
+        inst.pcStateManager.accessingField(pcInheritedFieldCount + 0);
         return inst.applicationDeployment;
     }
     
@@ -568,8 +565,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         if (inst.pcStateManager == null) {
             return inst.deploymentID;
         }
-        int field = pcInheritedFieldCount + 1;
-        inst.pcStateManager.accessingField(field);
+        inst.pcStateManager.accessingField(pcInheritedFieldCount + 1);
         return inst.deploymentID;
     }
     
@@ -595,8 +591,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         if (inst.pcStateManager == null) {
             return inst.name;
         }
-        int field = pcInheritedFieldCount + 2;
-        inst.pcStateManager.accessingField(field);
+        inst.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         return inst.name;
     }
     
@@ -622,8 +617,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         if (inst.pcStateManager == null) {
             return inst.value;
         }
-        int field = pcInheritedFieldCount + 3;
-        inst.pcStateManager.accessingField(field);
+        inst.pcStateManager.accessingField(pcInheritedFieldCount + 3);
         return inst.value;
     }
     

@@ -670,8 +670,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
         }
         // The index is computed from the field's position (0 for appModuleID), the same as in the
         // switch cases.
-        int index = 0 + ApplicationDeployment.pcInheritedFieldCount;
-        pc.pcStateManager.accessingField(index);
+        pc.pcStateManager.accessingField(0 + ApplicationDeployment.pcInheritedFieldCount);
         return pc.appModuleID;
     }
 
@@ -692,8 +691,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
         if (pc.pcStateManager == null) {
             return pc.applicationDesc;
         }
-        int index = 1 + ApplicationDeployment.pcInheritedFieldCount;
-        pc.pcStateManager.accessingField(index);
+        pc.pcStateManager.accessingField(1 + ApplicationDeployment.pcInheritedFieldCount);
         return pc.applicationDesc;
     }
 
@@ -709,8 +707,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
         if (pc.pcStateManager == null) {
             return pc.applicationModule;
         }
-        int index = 2 + ApplicationDeployment.pcInheritedFieldCount;
-        pc.pcStateManager.accessingField(index);
+        pc.pcStateManager.accessingField(2 + ApplicationDeployment.pcInheritedFieldCount);
         return pc.applicationModule;
     }
 
@@ -726,8 +723,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
         if (pc.pcStateManager == null) {
             return pc.computeResource;
         }
-        int index = 3 + ApplicationDeployment.pcInheritedFieldCount;
-        pc.pcStateManager.accessingField(index);
+        pc.pcStateManager.accessingField(3 + ApplicationDeployment.pcInheritedFieldCount);
         return pc.computeResource;
     }
 
@@ -743,8 +739,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
         if (pc.pcStateManager == null) {
             return pc.creationTime;
         }
-        int index = 4 + ApplicationDeployment.pcInheritedFieldCount;
-        pc.pcStateManager.accessingField(index);
+        pc.pcStateManager.accessingField(4 + ApplicationDeployment.pcInheritedFieldCount);
         return pc.creationTime;
     }
 
@@ -760,8 +755,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
         if (pc.pcStateManager == null) {
             return pc.deploymentID;
         }
-        int index = 5 + ApplicationDeployment.pcInheritedFieldCount;
-        pc.pcStateManager.accessingField(index);
+        pc.pcStateManager.accessingField(5 + ApplicationDeployment.pcInheritedFieldCount);
         return pc.deploymentID;
     }
 
@@ -777,8 +771,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
         if (pc.pcStateManager == null) {
             return pc.executablePath;
         }
-        int index = 6 + ApplicationDeployment.pcInheritedFieldCount;
-        pc.pcStateManager.accessingField(index);
+        pc.pcStateManager.accessingField(6 + ApplicationDeployment.pcInheritedFieldCount);
         return pc.executablePath;
     }
 
@@ -794,8 +787,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
         if (pc.pcStateManager == null) {
             return pc.hostID;
         }
-        int index = 7 + ApplicationDeployment.pcInheritedFieldCount;
-        pc.pcStateManager.accessingField(index);
+        pc.pcStateManager.accessingField(7 + ApplicationDeployment.pcInheritedFieldCount);
         return pc.hostID;
     }
 
@@ -811,8 +803,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
         if (pc.pcStateManager == null) {
             return pc.parallelism;
         }
-        int index = 8 + ApplicationDeployment.pcInheritedFieldCount;
-        pc.pcStateManager.accessingField(index);
+        pc.pcStateManager.accessingField(8 + ApplicationDeployment.pcInheritedFieldCount);
         return pc.parallelism;
     }
 
@@ -828,8 +819,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
         if (pc.pcStateManager == null) {
             return pc.updateTime;
         }
-        int index = 9 + ApplicationDeployment.pcInheritedFieldCount;
-        pc.pcStateManager.accessingField(index);
+        pc.pcStateManager.accessingField(9 + ApplicationDeployment.pcInheritedFieldCount);
         return pc.updateTime;
     }
 

@@ -327,8 +327,7 @@ public class BatchQueue
      */
     public void pcReplaceFields(int fieldIndices[])
     {
-        int i = fieldIndices.length;
-        for(int j = 0; j < i; j++)
+        for(int j = 0; j < fieldIndices.length; j++)
             pcReplaceField(fieldIndices[j]);
 
     }
@@ -381,8 +380,7 @@ public class BatchQueue
 
     public void pcProvideFields(int fieldIndices[])
     {
-        int i = fieldIndices.length;
-        for(int j = 0; j < i; j++)
+        for(int j = 0; j < fieldIndices.length; j++)
             pcProvideField(fieldIndices[j]);
 
     }
@@ -443,8 +441,7 @@ public class BatchQueue
             throw new IllegalArgumentException();
         if(pcStateManager == null)
             throw new IllegalStateException();
-        int i = fieldIndices.length;
-        for(int j = 0; j < i; j++)
+        for(int j = 0; j < fieldIndices.length; j++)
             pcCopyField(batchqueue, fieldIndices[j]);
 
     }
@@ -555,11 +552,10 @@ public class BatchQueue
     public void pcCopyKeyFieldsToObjectId(FieldSupplier fieldsupplier, Object obj)
     {
         BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)obj).getId();
-        int i = BatchQueue.pcInheritedFieldCount;
         // Looks up the BatchQueue_PK field by name, so renaming a key field there breaks this copy
         // at run time.
-        Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true), fieldsupplier.fetchStringField(1 + i));
-        Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true), fieldsupplier.fetchStringField(7 + i));
+        Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true), fieldsupplier.fetchStringField(1 + BatchQueue.pcInheritedFieldCount));
+        Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true), fieldsupplier.fetchStringField(7 + BatchQueue.pcInheritedFieldCount));
     }
 
     public void pcCopyKeyFieldsToObjectId(Object obj)
@@ -576,9 +572,8 @@ public class BatchQueue
     public void pcCopyKeyFieldsFromObjectId(FieldConsumer fieldconsumer, Object obj)
     {
         BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)obj).getId();
-        int i = BatchQueue.pcInheritedFieldCount;
-        fieldconsumer.storeStringField(1 + i, (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true)));
-        fieldconsumer.storeStringField(7 + i, (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true)));
+        fieldconsumer.storeStringField(1 + BatchQueue.pcInheritedFieldCount, (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true)));
+        fieldconsumer.storeStringField(7 + BatchQueue.pcInheritedFieldCount, (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true)));
     }
 
     /**
@@ -619,8 +614,7 @@ public class BatchQueue
             return batchqueue.computeResource;
         } else
         {
-            int i = batchqueue.pcInheritedFieldCount + 0;
-            batchqueue.pcStateManager.accessingField(i);
+            batchqueue.pcStateManager.accessingField(batchqueue.pcInheritedFieldCount + 0);
             return batchqueue.computeResource;
         }
     }
@@ -645,8 +639,7 @@ public class BatchQueue
             return batchqueue.computeResourceId;
         } else
         {
-            int i = batchqueue.pcInheritedFieldCount + 1;
-            batchqueue.pcStateManager.accessingField(i);
+            batchqueue.pcStateManager.accessingField(batchqueue.pcInheritedFieldCount + 1);
             return batchqueue.computeResourceId;
         }
     }
@@ -669,8 +662,7 @@ public class BatchQueue
             return batchqueue.maxJobInQueue;
         } else
         {
-            int i = batchqueue.pcInheritedFieldCount + 2;
-            batchqueue.pcStateManager.accessingField(i);
+            batchqueue.pcStateManager.accessingField(batchqueue.pcInheritedFieldCount + 2);
             return batchqueue.maxJobInQueue;
         }
     }
@@ -693,8 +685,7 @@ public class BatchQueue
             return batchqueue.maxNodes;
         } else
         {
-            int i = batchqueue.pcInheritedFieldCount + 3;
-            batchqueue.pcStateManager.accessingField(i);
+            batchqueue.pcStateManager.accessingField(batchqueue.pcInheritedFieldCount + 3);
             return batchqueue.maxNodes;
         }
     }
@@ -717,8 +708,7 @@ public class BatchQueue
             return batchqueue.maxProcessors;
         } else
         {
-            int i = batchqueue.pcInheritedFieldCount + 4;
-            batchqueue.pcStateManager.accessingField(i);
+            batchqueue.pcStateManager.accessingField(batchqueue.pcInheritedFieldCount + 4);
             return batchqueue.maxProcessors;
         }
     }
@@ -741,8 +731,7 @@ public class BatchQueue
             return batchqueue.maxRuntime;
         } else
         {
-            int i = batchqueue.pcInheritedFieldCount + 5;
-            batchqueue.pcStateManager.accessingField(i);
+            batchqueue.pcStateManager.accessingField(batchqueue.pcInheritedFieldCount + 5);
             return batchqueue.maxRuntime;
         }
     }
@@ -765,8 +754,7 @@ public class BatchQueue
             return batchqueue.queueDescription;
         } else
         {
-            int i = batchqueue.pcInheritedFieldCount + 6;
-            batchqueue.pcStateManager.accessingField(i);
+            batchqueue.pcStateManager.accessingField(batchqueue.pcInheritedFieldCount + 6);
             return batchqueue.queueDescription;
         }
     }
@@ -789,8 +777,7 @@ public class BatchQueue
             return batchqueue.queueName;
         } else
         {
-            int i = batchqueue.pcInheritedFieldCount + 7;
-            batchqueue.pcStateManager.accessingField(i);
+            batchqueue.pcStateManager.accessingField(batchqueue.pcInheritedFieldCount + 7);
             return batchqueue.queueName;
         }
     }

@@ -422,11 +422,9 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
         if (resource.pcStateManager == null)
             return resource.creationTime;
 
-        int fieldIndex = 0;
-        fieldIndex = pcInheritedFieldCount + fieldIndex;
         // Reports the access first so the manager can load the field before the raw value is
         // returned.
-        resource.pcStateManager.accessingField(fieldIndex);
+        resource.pcStateManager.accessingField(pcInheritedFieldCount + 0);
         return resource.creationTime;
     }
 
@@ -438,11 +436,9 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
             return;
         }
 
-        int fieldIndex = 0;
-        fieldIndex = pcInheritedFieldCount + fieldIndex;
         // With a manager present, the manager receives the old and new values and is responsible
         // for the field; this method does not assign it.
-        resource.pcStateManager.settingObjectField(resource, fieldIndex, resource.creationTime, value, 0);
+        resource.pcStateManager.settingObjectField(resource, pcInheritedFieldCount + 0, resource.creationTime, value, 0);
     }
 
     private static final String pcGethostName(ComputeResource resource)
@@ -450,9 +446,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
         if (resource.pcStateManager == null)
             return resource.hostName;
 
-        int fieldIndex = 1;
-        fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.accessingField(fieldIndex);
+        resource.pcStateManager.accessingField(pcInheritedFieldCount + 1);
         return resource.hostName;
     }
 
@@ -464,9 +458,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
             return;
         }
 
-        int fieldIndex = 1;
-        fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.settingStringField(resource, fieldIndex, resource.hostName, value, 0);
+        resource.pcStateManager.settingStringField(resource, pcInheritedFieldCount + 1, resource.hostName, value, 0);
     }
 
     private static final String pcGetresourceDescription(ComputeResource resource)
@@ -474,9 +466,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
         if (resource.pcStateManager == null)
             return resource.resourceDescription;
 
-        int fieldIndex = 2;
-        fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.accessingField(fieldIndex);
+        resource.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         return resource.resourceDescription;
     }
 
@@ -488,9 +478,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
             return;
         }
 
-        int fieldIndex = 2;
-        fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.settingStringField(resource, fieldIndex, resource.resourceDescription, value, 0);
+        resource.pcStateManager.settingStringField(resource, pcInheritedFieldCount + 2, resource.resourceDescription, value, 0);
     }
 
     private static final String pcGetresourceId(ComputeResource resource)
@@ -498,9 +486,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
         if (resource.pcStateManager == null)
             return resource.resourceId;
 
-        int fieldIndex = 3;
-        fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.accessingField(fieldIndex);
+        resource.pcStateManager.accessingField(pcInheritedFieldCount + 3);
         return resource.resourceId;
     }
 
@@ -512,9 +498,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
             return;
         }
 
-        int fieldIndex = 3;
-        fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.settingStringField(resource, fieldIndex, resource.resourceId, value, 0);
+        resource.pcStateManager.settingStringField(resource, pcInheritedFieldCount + 3, resource.resourceId, value, 0);
     }
 
     private static final java.sql.Timestamp pcGetupdateTime(ComputeResource resource)
@@ -522,9 +506,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
         if (resource.pcStateManager == null)
             return resource.updateTime;
 
-        int fieldIndex = 4;
-        fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.accessingField(fieldIndex);
+        resource.pcStateManager.accessingField(pcInheritedFieldCount + 4);
         return resource.updateTime;
     }
 
@@ -536,9 +518,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
             return;
         }
 
-        int fieldIndex = 4;
-        fieldIndex = pcInheritedFieldCount + fieldIndex;
-        resource.pcStateManager.settingObjectField(resource, fieldIndex, resource.updateTime, value, 0);
+        resource.pcStateManager.settingObjectField(resource, pcInheritedFieldCount + 4, resource.updateTime, value, 0);
     }
 
     public Boolean pcIsDetached(){

@@ -375,7 +375,6 @@ public class ComputeResourceFileSystem implements Serializable,
 	public void pcCopyKeyFieldsToObjectId(FieldSupplier supplier, Object o) {
 		ComputeResourceFileSystem_PK oid = (ComputeResourceFileSystem_PK) ((org.apache.openjpa.util.ObjectId) o)
 				.getId();
-		int offset = pcInheritedFieldCount;
 		Reflection
 				.set(oid,
 						Reflection
@@ -383,7 +382,7 @@ public class ComputeResourceFileSystem implements Serializable,
 										(computeResourceFileSystemPKClass != null) ? computeResourceFileSystemPKClass
 												: (computeResourceFileSystemPKClass = loadClass("org.apache.aiaravata.application.catalog.data.model.ComputeResourceFileSystem_PK")),
 										"computeResourceId", true),
-						supplier.fetchStringField(1 + offset));
+						supplier.fetchStringField(1 + pcInheritedFieldCount));
 		Reflection
 				.set(oid,
 						Reflection
@@ -391,7 +390,7 @@ public class ComputeResourceFileSystem implements Serializable,
 										(computeResourceFileSystemPKClass != null) ? computeResourceFileSystemPKClass
 												: (computeResourceFileSystemPKClass = loadClass("org.apache.aiaravata.application.catalog.data.model.ComputeResourceFileSystem_PK")),
 										"fileSystem", true),
-						supplier.fetchStringField(2 + offset));
+						supplier.fetchStringField(2 + pcInheritedFieldCount));
 	}
 
 	public void pcCopyKeyFieldsToObjectId(Object o) {
@@ -418,9 +417,8 @@ public class ComputeResourceFileSystem implements Serializable,
 	public void pcCopyKeyFieldsFromObjectId(FieldConsumer consumer, Object o) {
 		ComputeResourceFileSystem_PK oid = (ComputeResourceFileSystem_PK) ((org.apache.openjpa.util.ObjectId) o)
 				.getId();
-		int offset = pcInheritedFieldCount;
 		consumer.storeStringField(
-				1 + offset,
+				1 + pcInheritedFieldCount,
 				(String) Reflection
 						.get(oid,
 								Reflection
@@ -429,7 +427,7 @@ public class ComputeResourceFileSystem implements Serializable,
 														: (computeResourceFileSystemPKClass = loadClass("org.apache.aiaravata.application.catalog.data.model.ComputeResourceFileSystem_PK")),
 												"computeResourceId", true)));
 		consumer.storeStringField(
-				2 + offset,
+				2 + pcInheritedFieldCount,
 				(String) Reflection
 						.get(oid,
 								Reflection

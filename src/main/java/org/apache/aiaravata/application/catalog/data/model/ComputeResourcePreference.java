@@ -507,7 +507,6 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
     public void pcCopyKeyFieldsToObjectId(org.apache.openjpa.enhance.FieldSupplier fieldsupplier, Object oid) {
         ComputeResourcePreferencePK computeResourcePreferencePK = (ComputeResourcePreferencePK) ((org.apache.openjpa.util.ObjectId) oid)
                 .getId();
-        int i = pcInheritedFieldCount;
         // Index 2 is gatewayId in pcFieldNames. The PK field is found by reflection under the
         // literal name "gatewayId", so renaming it in ComputeResourcePreferencePK breaks this at
         // run time, not at compile time.
@@ -524,7 +523,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
                                                 ".model" +
                                                 ".ComputeResourcePreferencePK")),
                                 "gatewayId", true),
-                fieldsupplier.fetchStringField(i + 2));
+                fieldsupplier.fetchStringField(pcInheritedFieldCount + 2));
         // Index 8 is resourceId. If the field order changes, this offset and the one in
         // pcCopyKeyFieldsFromObjectId must change with it.
         org.apache.openjpa.enhance.Reflection.set(computeResourcePreferencePK, org.apache.openjpa.enhance.Reflection
@@ -540,7 +539,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
                                                 ".model" +
                                                 ".ComputeResourcePreferencePK")),
                                 "resourceId", true),
-                fieldsupplier.fetchStringField(i + 8));
+                fieldsupplier.fetchStringField(pcInheritedFieldCount + 8));
     }
 
     /**
@@ -583,11 +582,10 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
     public void pcCopyKeyFieldsFromObjectId(org.apache.openjpa.enhance.FieldConsumer fieldconsumer, Object oid) {
         ComputeResourcePreferencePK computeResourcePreferencePK = (ComputeResourcePreferencePK) ((org.apache.openjpa.util.ObjectId) oid)
                 .getId();
-        int i = pcInheritedFieldCount;
         // Writes the key values from the id into the consumer at the entity's own indices, 2 for
         // gatewayId and 8 for resourceId. These must stay the same indices the supplier variant
         // reads from.
-        fieldconsumer.storeStringField(i + 2,
+        fieldconsumer.storeStringField(pcInheritedFieldCount + 2,
                 ((String) org.apache.openjpa.enhance.Reflection.get(computeResourcePreferencePK,
                         org.apache.openjpa.enhance.Reflection
                                 .findField(
@@ -602,7 +600,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
                                                         ".model" +
                                                         ".ComputeResourcePreferencePK")),
                                         "gatewayId", true))));
-        fieldconsumer.storeStringField(i + 8,
+        fieldconsumer.storeStringField(pcInheritedFieldCount + 8,
                 ((String) org.apache.openjpa.enhance.Reflection.get(computeResourcePreferencePK,
                         org.apache.openjpa.enhance.Reflection
                                 .findField(

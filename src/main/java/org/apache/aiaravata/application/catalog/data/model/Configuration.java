@@ -386,8 +386,7 @@ public class Configuration implements Serializable,PersistenceCapable{
 	private static final String pcGetconfig_key(Configuration instance) {
 		if (instance.pcStateManager == null)
 			return instance.config_key;
-		int tmp = pcInheritedFieldCount + 0;
-		instance.pcStateManager.accessingField(tmp);
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
 		return instance.config_key;
 	}
 
@@ -405,8 +404,7 @@ public class Configuration implements Serializable,PersistenceCapable{
 	private static final String pcGetconfig_val(Configuration instance) {
 		if (instance.pcStateManager == null)
 			return instance.config_val;
-		int tmp = pcInheritedFieldCount + 1;
-		instance.pcStateManager.accessingField(tmp);
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 1);
 		return instance.config_val;
 	}
 

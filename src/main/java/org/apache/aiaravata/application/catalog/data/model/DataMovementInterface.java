@@ -668,10 +668,9 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
         if (objectId.pcStateManager == null) {
             return objectId.computeResource;
         }
-        int idx = pcInheritedFieldCount + 0;
         // accessingField gives the state manager the chance to load the value before it is read.
         // Without a state manager, the raw field is returned as is, possibly null.
-        objectId.pcStateManager.accessingField(idx);
+        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 0);
         return objectId.computeResource;
     }
 
@@ -702,8 +701,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
         if (objectId.pcStateManager == null) {
             return objectId.computeResourceId;
         }
-        int idx = pcInheritedFieldCount + 1;
-        objectId.pcStateManager.accessingField(idx);
+        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 1);
         return objectId.computeResourceId;
     }
 
@@ -731,8 +729,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
         if (objectId.pcStateManager == null) {
             return objectId.creationTime;
         }
-        int idx = pcInheritedFieldCount + 2;
-        objectId.pcStateManager.accessingField(idx);
+        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         return objectId.creationTime;
     }
 
@@ -760,8 +757,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
         if (objectId.pcStateManager == null) {
             return objectId.dataMovementInterfaceId;
         }
-        int idx = pcInheritedFieldCount + 3;
-        objectId.pcStateManager.accessingField(idx);
+        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 3);
         return objectId.dataMovementInterfaceId;
     }
 
@@ -789,8 +785,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
         if (objectId.pcStateManager == null) {
             return objectId.dataMovementProtocol;
         }
-        int idx = pcInheritedFieldCount + 4;
-        objectId.pcStateManager.accessingField(idx);
+        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 4);
         return objectId.dataMovementProtocol;
     }
 
@@ -818,8 +813,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
         if (objectId.pcStateManager == null) {
             return objectId.priorityOrder;
         }
-        int idx = pcInheritedFieldCount + 5;
-        objectId.pcStateManager.accessingField(idx);
+        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 5);
         return objectId.priorityOrder;
     }
 
@@ -846,8 +840,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
         if (objectId.pcStateManager == null) {
             return objectId.updateTime;
         }
-        int idx = pcInheritedFieldCount + 6;
-        objectId.pcStateManager.accessingField(idx);
+        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 6);
         return objectId.updateTime;
     }
 

@@ -418,28 +418,27 @@ public class DataMovementProtocol implements java.io.Serializable,
             java.lang.Object objectId) {
         DataMovementProtocolPK id = (DataMovementProtocolPK) ((org.apache.openjpa.util.ObjectId) objectId)
                 .getId();
-        int inheritedCount = pcInheritedFieldCount;
         org.apache.openjpa.enhance.Reflection.set(
                 id,
                 org.apache.openjpa.enhance.Reflection.findField(
                         dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
                                 : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                         "dataMoveID", true),
-                supplier.fetchStringField(inheritedCount + 1));
+                supplier.fetchStringField(pcInheritedFieldCount + 1));
         org.apache.openjpa.enhance.Reflection.set(
                 id,
                 org.apache.openjpa.enhance.Reflection.findField(
                         dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
                                 : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                         "dataMoveType", true),
-                supplier.fetchStringField(inheritedCount + 2));
+                supplier.fetchStringField(pcInheritedFieldCount + 2));
         org.apache.openjpa.enhance.Reflection.set(
                 id,
                 org.apache.openjpa.enhance.Reflection.findField(
                         dataMovementProtocolPKClass != null ? dataMovementProtocolPKClass
                                 : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                         "resourceID", true),
-                supplier.fetchStringField(inheritedCount + 3));
+                supplier.fetchStringField(pcInheritedFieldCount + 3));
     }
 
     /**
@@ -478,9 +477,8 @@ public class DataMovementProtocol implements java.io.Serializable,
             java.lang.Object objectId) {
         DataMovementProtocolPK id = (DataMovementProtocolPK) ((org.apache.openjpa.util.ObjectId) objectId)
                 .getId();
-        int inheritedCount = pcInheritedFieldCount;
         consumer.storeStringField(
-                inheritedCount + 1,
+                pcInheritedFieldCount + 1,
                 (java.lang.String) org.apache.openjpa.enhance.Reflection
                         .get(id,
                                 org.apache.openjpa.enhance.Reflection
@@ -489,7 +487,7 @@ public class DataMovementProtocol implements java.io.Serializable,
                                                         : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                                                 "dataMoveID", true)));
         consumer.storeStringField(
-                inheritedCount + 2,
+                pcInheritedFieldCount + 2,
                 (java.lang.String) org.apache.openjpa.enhance.Reflection
                         .get(id,
                                 org.apache.openjpa.enhance.Reflection
@@ -498,7 +496,7 @@ public class DataMovementProtocol implements java.io.Serializable,
                                                         : (dataMovementProtocolPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.DataMovementProtocolPK")),
                                                 "dataMoveType", true)));
         consumer.storeStringField(
-                inheritedCount + 3,
+                pcInheritedFieldCount + 3,
                 (java.lang.String) org.apache.openjpa.enhance.Reflection
                         .get(id,
                                 org.apache.openjpa.enhance.Reflection
@@ -568,8 +566,7 @@ public class DataMovementProtocol implements java.io.Serializable,
         if (protocol.pcStateManager == null) {
             return protocol.computeResource;
         }
-        int fieldIndex = pcInheritedFieldCount + 0;
-        protocol.pcStateManager.accessingField(fieldIndex);
+        protocol.pcStateManager.accessingField(pcInheritedFieldCount + 0);
         return protocol.computeResource;
     }
 
@@ -584,9 +581,8 @@ public class DataMovementProtocol implements java.io.Serializable,
             protocol.computeResource = computeResource;
             return;
         }
-        int fieldIndex = pcInheritedFieldCount + 0;
         protocol.pcStateManager.settingObjectField(
-                protocol, fieldIndex,
+                protocol, pcInheritedFieldCount + 0,
                 protocol.computeResource, computeResource, 0);
     }
 
@@ -594,8 +590,7 @@ public class DataMovementProtocol implements java.io.Serializable,
         if (protocol.pcStateManager == null) {
             return protocol.dataMoveID;
         }
-        int fieldIndex = pcInheritedFieldCount + 1;
-        protocol.pcStateManager.accessingField(fieldIndex);
+        protocol.pcStateManager.accessingField(pcInheritedFieldCount + 1);
         return protocol.dataMoveID;
     }
 
@@ -605,9 +600,8 @@ public class DataMovementProtocol implements java.io.Serializable,
             protocol.dataMoveID = dataMoveID;
             return;
         }
-        int fieldIndex = pcInheritedFieldCount + 1;
         protocol.pcStateManager.settingStringField(
-                protocol, fieldIndex, protocol.dataMoveID,
+                protocol, pcInheritedFieldCount + 1, protocol.dataMoveID,
                 dataMoveID, 0);
     }
 
@@ -615,8 +609,7 @@ public class DataMovementProtocol implements java.io.Serializable,
         if (protocol.pcStateManager == null) {
             return protocol.dataMoveType;
         }
-        int fieldIndex = pcInheritedFieldCount + 2;
-        protocol.pcStateManager.accessingField(fieldIndex);
+        protocol.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         return protocol.dataMoveType;
     }
 
@@ -626,9 +619,8 @@ public class DataMovementProtocol implements java.io.Serializable,
             protocol.dataMoveType = dataMoveType;
             return;
         }
-        int fieldIndex = pcInheritedFieldCount + 2;
         protocol.pcStateManager.settingStringField(
-                protocol, fieldIndex, protocol.dataMoveType,
+                protocol, pcInheritedFieldCount + 2, protocol.dataMoveType,
                 dataMoveType, 0);
     }
 
@@ -636,8 +628,7 @@ public class DataMovementProtocol implements java.io.Serializable,
         if (protocol.pcStateManager == null) {
             return protocol.resourceID;
         }
-        int fieldIndex = pcInheritedFieldCount + 3;
-        protocol.pcStateManager.accessingField(fieldIndex);
+        protocol.pcStateManager.accessingField(pcInheritedFieldCount + 3);
         return protocol.resourceID;
     }
 
@@ -647,9 +638,8 @@ public class DataMovementProtocol implements java.io.Serializable,
             protocol.resourceID = resourceID;
             return;
         }
-        int fieldIndex = pcInheritedFieldCount + 3;
         protocol.pcStateManager.settingStringField(
-                protocol, fieldIndex, protocol.resourceID,
+                protocol, pcInheritedFieldCount + 3, protocol.resourceID,
                 resourceID, 0);
     }
 

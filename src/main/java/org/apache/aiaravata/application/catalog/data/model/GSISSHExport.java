@@ -380,14 +380,13 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
      */
     public void pcCopyKeyFieldsToObjectId(FieldSupplier fs, Object oid) {
         GSISSHExportPK o = (GSISSHExportPK)((ObjectId)oid).getId();
-        int inheritedFieldCount = pcInheritedFieldCount;
         // The oid must be an ObjectId wrapping a GSISSHExportPK, or the cast fails. Fields are
         // found by name, so GSISSHExportPK must keep fields named export and submissionID. Only
         // indices 0 and 2 form the key; the relation at 1 is not copied.
         Reflection.set(o, Reflection.findField(pkClass(), "export", true),
-                       fs.fetchStringField(0 + inheritedFieldCount));
+                       fs.fetchStringField(0 + pcInheritedFieldCount));
         Reflection.set(o, Reflection.findField(pkClass(), "submissionID", true),
-                       fs.fetchStringField(2 + inheritedFieldCount));
+                       fs.fetchStringField(2 + pcInheritedFieldCount));
     }
 
     /**

@@ -142,8 +142,7 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
 
     public void pcReplaceFields(int[] fields)
     {
-        int length = fields.length;
-        for (int i = 0; i < length; i++)
+        for (int i = 0; i < fields.length; i++)
         {
             pcReplaceField(fields[i]);
         }
@@ -171,8 +170,7 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
 
     public void pcProvideFields(int[] fields)
     {
-        int length = fields.length;
-        for (int i = 0; i < length; i++)
+        for (int i = 0; i < fields.length; i++)
         {
             pcProvideField(fields[i]);
         }
@@ -209,8 +207,7 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
             throw new IllegalArgumentException();
         if (this.pcStateManager == null)
             throw new IllegalStateException();
-        int length = fields.length;
-        for (int i = 0; i < length; i++)
+        for (int i = 0; i < fields.length; i++)
         {
             pcCopyField(other, fields[i]);
         }
@@ -337,11 +334,10 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
     public void pcCopyKeyFieldsToObjectId(FieldSupplier supplier, Object oid)
     {
         GSISSHPostJobCommandPK copy = (GSISSHPostJobCommandPK) ((ObjectId) oid).getId();
-        int index = pcInheritedFieldCount;
         // The class is loaded on first use and cached in the static field; a race only loads the
         // same class twice.
-        Reflection.set(copy, Reflection.findField((gsisshPostJobCommandPKClass) != null ? gsisshPostJobCommandPKClass : (GSISSHPostJobCommand.gsisshPostJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPostJobCommandPK")), "command", true), supplier.fetchStringField(0 + index));
-        Reflection.set(copy, Reflection.findField((gsisshPostJobCommandPKClass) != null ? gsisshPostJobCommandPKClass : (GSISSHPostJobCommand.gsisshPostJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPostJobCommandPK")), "submissionID", true), supplier.fetchStringField(2 + index));
+        Reflection.set(copy, Reflection.findField((gsisshPostJobCommandPKClass) != null ? gsisshPostJobCommandPKClass : (GSISSHPostJobCommand.gsisshPostJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPostJobCommandPK")), "command", true), supplier.fetchStringField(0 + pcInheritedFieldCount));
+        Reflection.set(copy, Reflection.findField((gsisshPostJobCommandPKClass) != null ? gsisshPostJobCommandPKClass : (GSISSHPostJobCommand.gsisshPostJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPostJobCommandPK")), "submissionID", true), supplier.fetchStringField(2 + pcInheritedFieldCount));
     }
 
     public void pcCopyKeyFieldsToObjectId(Object oid)
@@ -354,9 +350,8 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
     public void pcCopyKeyFieldsFromObjectId(FieldConsumer consumer, Object oid)
     {
         GSISSHPostJobCommandPK key = (GSISSHPostJobCommandPK) ((ObjectId) oid).getId();
-        int index = pcInheritedFieldCount;
-        consumer.storeStringField(0 + index, (String) Reflection.get(key, Reflection.findField((gsisshPostJobCommandPKClass) != null ? gsisshPostJobCommandPKClass : (GSISSHPostJobCommand.gsisshPostJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPostJobCommandPK")), "command", true)));
-        consumer.storeStringField(2 + index, (String) Reflection.get(key, Reflection.findField((gsisshPostJobCommandPKClass) != null ? gsisshPostJobCommandPKClass : (GSISSHPostJobCommand.gsisshPostJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPostJobCommandPK")), "submissionID", true)));
+        consumer.storeStringField(0 + pcInheritedFieldCount, (String) Reflection.get(key, Reflection.findField((gsisshPostJobCommandPKClass) != null ? gsisshPostJobCommandPKClass : (GSISSHPostJobCommand.gsisshPostJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPostJobCommandPK")), "command", true)));
+        consumer.storeStringField(2 + pcInheritedFieldCount, (String) Reflection.get(key, Reflection.findField((gsisshPostJobCommandPKClass) != null ? gsisshPostJobCommandPKClass : (GSISSHPostJobCommand.gsisshPostJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPostJobCommandPK")), "submissionID", true)));
     }
 
     public void pcCopyKeyFieldsFromObjectId(Object oid)
@@ -405,8 +400,7 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
         {
             return instance.command;
         }
-        int index = pcInheritedFieldCount + 0;
-        instance.pcStateManager.accessingField(index);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
         return instance.command;
     }
 
@@ -430,8 +424,7 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
         {
             return instance.gsisshSubmission;
         }
-        int index = pcInheritedFieldCount + 1;
-        instance.pcStateManager.accessingField(index);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 1);
         return instance.gsisshSubmission;
     }
 
@@ -451,8 +444,7 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
         {
             return instance.submissionID;
         }
-        int index = pcInheritedFieldCount + 2;
-        instance.pcStateManager.accessingField(index);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         return instance.submissionID;
     }
 

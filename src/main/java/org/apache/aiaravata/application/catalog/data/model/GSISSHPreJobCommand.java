@@ -356,9 +356,8 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
     public void pcCopyKeyFieldsToObjectId(FieldSupplier supplier, Object objectId)
     {
         GSISSHPreJobCommandPK id = (GSISSHPreJobCommandPK)((ObjectId)objectId).getId();
-        int inheritedCount = pcInheritedFieldCount;
-        Reflection.set(id, Reflection.findField(preJobCommandPKClass != null?preJobCommandPKClass:(preJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK")), "command", true), supplier.fetchStringField(0 + inheritedCount));
-        Reflection.set(id, Reflection.findField(preJobCommandPKClass != null?preJobCommandPKClass:(preJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK")), "submissionID", true), supplier.fetchStringField(2 + inheritedCount));
+        Reflection.set(id, Reflection.findField(preJobCommandPKClass != null?preJobCommandPKClass:(preJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK")), "command", true), supplier.fetchStringField(0 + pcInheritedFieldCount));
+        Reflection.set(id, Reflection.findField(preJobCommandPKClass != null?preJobCommandPKClass:(preJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK")), "submissionID", true), supplier.fetchStringField(2 + pcInheritedFieldCount));
     }
 
     public void pcCopyKeyFieldsToObjectId(Object objectId)
@@ -371,9 +370,8 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
     public void pcCopyKeyFieldsFromObjectId(FieldConsumer consumer, Object objectId)
     {
         GSISSHPreJobCommandPK id = (GSISSHPreJobCommandPK)((ObjectId)objectId).getId();
-        int inheritedCount = pcInheritedFieldCount;
-        consumer.storeStringField(0 + inheritedCount, (String)Reflection.get(id, Reflection.findField(preJobCommandPKClass != null?preJobCommandPKClass:(preJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK")), "command", true)));
-        consumer.storeStringField(2 + inheritedCount, (String)Reflection.get(id, Reflection.findField(preJobCommandPKClass != null?preJobCommandPKClass:(preJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK")), "submissionID", true)));
+        consumer.storeStringField(0 + pcInheritedFieldCount, (String)Reflection.get(id, Reflection.findField(preJobCommandPKClass != null?preJobCommandPKClass:(preJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK")), "command", true)));
+        consumer.storeStringField(2 + pcInheritedFieldCount, (String)Reflection.get(id, Reflection.findField(preJobCommandPKClass != null?preJobCommandPKClass:(preJobCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK")), "submissionID", true)));
     }
 
     public void pcCopyKeyFieldsFromObjectId(Object objectId)
@@ -401,8 +399,7 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
         }
         else
         {
-            int fieldIndex = pcInheritedFieldCount + 0;
-            entity.pcStateManager.accessingField(fieldIndex);
+            entity.pcStateManager.accessingField(pcInheritedFieldCount + 0);
             return entity.command;
         }
     }
@@ -427,8 +424,7 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
         }
         else
         {
-            int fieldIndex = pcInheritedFieldCount + 1;
-            entity.pcStateManager.accessingField(fieldIndex);
+            entity.pcStateManager.accessingField(pcInheritedFieldCount + 1);
             return entity.gsisshSubmission;
         }
     }
@@ -453,8 +449,7 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
         }
         else
         {
-            int fieldIndex = pcInheritedFieldCount + 2;
-            entity.pcStateManager.accessingField(fieldIndex);
+            entity.pcStateManager.accessingField(pcInheritedFieldCount + 2);
             return entity.submissionID;
         }
     }

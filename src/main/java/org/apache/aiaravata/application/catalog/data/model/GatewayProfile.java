@@ -422,10 +422,9 @@ public class GatewayProfile implements Serializable, PersistenceCapable
     {
         if(o.pcStateManager == null)
             return o.creationTime;
-        int i = pcInheritedFieldCount + 0;
         // The state manager is told the field is being read before the field is returned, which
         // gives it a chance to load it first.
-        o.pcStateManager.accessingField(i);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 0);
         return o.creationTime;
     }
 
@@ -448,8 +447,7 @@ public class GatewayProfile implements Serializable, PersistenceCapable
     {
         if(o.pcStateManager == null)
             return o.gatewayDesc;
-        int i = pcInheritedFieldCount + 1;
-        o.pcStateManager.accessingField(i);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 1);
         return o.gatewayDesc;
     }
 
@@ -470,8 +468,7 @@ public class GatewayProfile implements Serializable, PersistenceCapable
     {
         if(o.pcStateManager == null)
             return o.gatewayID;
-        int i = pcInheritedFieldCount + 2;
-        o.pcStateManager.accessingField(i);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         return o.gatewayID;
     }
 
@@ -492,8 +489,7 @@ public class GatewayProfile implements Serializable, PersistenceCapable
     {
         if(o.pcStateManager == null)
             return o.gatewayName;
-        int i = pcInheritedFieldCount + 3;
-        o.pcStateManager.accessingField(i);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 3);
         return o.gatewayName;
     }
 
@@ -514,8 +510,7 @@ public class GatewayProfile implements Serializable, PersistenceCapable
     {
         if(o.pcStateManager == null)
             return o.updateTime;
-        int i = pcInheritedFieldCount + 4;
-        o.pcStateManager.accessingField(i);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 4);
         return o.updateTime;
     }
 

@@ -347,7 +347,6 @@ public class GlobusGKEndpoint implements Serializable, PersistenceCapable {
         // The oid must be an ObjectId wrapping a GlobusGKEndPointPK; anything else fails here with
         // a ClassCastException.
         GlobusGKEndPointPK globusgkendpointpk = (GlobusGKEndPointPK) ((ObjectId) oid).getId();
-        int i = pcInheritedFieldCount;
         // Key fields are found by name on GlobusGKEndPointPK through reflection, so renaming
         // "endpoint" or "submissionID" there fails only at runtime. Index 1, the relation, is
         // skipped because it is not part of the key.
@@ -355,13 +354,13 @@ public class GlobusGKEndpoint implements Serializable, PersistenceCapable {
                 globusgkendpointpk, 
                 Reflection.findField((globusGKEndPointPKClass != null) ? globusGKEndPointPKClass
                         : (globusGKEndPointPKClass = loadClass("org.apache.aiaravata.application.catalog.data.model.GlobusGKEndPointPK")), "endpoint", true),
-                fieldsupplier.fetchStringField(i + 0));
+                fieldsupplier.fetchStringField(pcInheritedFieldCount + 0));
 
         Reflection.set(
                 globusgkendpointpk,
                 Reflection.findField((globusGKEndPointPKClass != null) ? globusGKEndPointPKClass
                                 : (globusGKEndPointPKClass = loadClass("org.apache.aiaravata.application.catalog.data.model.GlobusGKEndPointPK")),
-                        "submissionID", true), fieldsupplier.fetchStringField(i + 2));
+                        "submissionID", true), fieldsupplier.fetchStringField(pcInheritedFieldCount + 2));
     }
 
     public void pcCopyKeyFieldsToObjectId(Object oid) {
@@ -431,8 +430,7 @@ public class GlobusGKEndpoint implements Serializable, PersistenceCapable {
         if (globusgkendpoint.pcStateManager == null) {
             return globusgkendpoint.endpoint;
         } else {
-            int i = 0 + pcInheritedFieldCount;
-            globusgkendpoint.pcStateManager.accessingField(i);
+            globusgkendpoint.pcStateManager.accessingField(0 + pcInheritedFieldCount);
             return globusgkendpoint.endpoint;
         }
     }
@@ -446,8 +444,7 @@ public class GlobusGKEndpoint implements Serializable, PersistenceCapable {
             globusgkendpoint.endpoint = value;
             return;
         } else {
-            int i = 0 + pcInheritedFieldCount;
-            globusgkendpoint.pcStateManager.settingStringField(globusgkendpoint, i,
+            globusgkendpoint.pcStateManager.settingStringField(globusgkendpoint, 0 + pcInheritedFieldCount,
                     globusgkendpoint.endpoint, value, 0);
             return;
         }
@@ -457,8 +454,7 @@ public class GlobusGKEndpoint implements Serializable, PersistenceCapable {
         if (globusgkendpoint.pcStateManager == null) {
             return globusgkendpoint.globusSubmission;
         } else {
-            int i = 1 + pcInheritedFieldCount;
-            globusgkendpoint.pcStateManager.accessingField(i);
+            globusgkendpoint.pcStateManager.accessingField(1 + pcInheritedFieldCount);
             return globusgkendpoint.globusSubmission;
         }
     }
@@ -468,8 +464,7 @@ public class GlobusGKEndpoint implements Serializable, PersistenceCapable {
             globusgkendpoint.globusSubmission = globusjobsubmission;
             return;
         } else {
-            int i = 1 + pcInheritedFieldCount;
-            globusgkendpoint.pcStateManager.settingObjectField(globusgkendpoint, i,
+            globusgkendpoint.pcStateManager.settingObjectField(globusgkendpoint, 1 + pcInheritedFieldCount,
                     globusgkendpoint.globusSubmission, globusjobsubmission, 0);
             return;
         }
@@ -479,8 +474,7 @@ public class GlobusGKEndpoint implements Serializable, PersistenceCapable {
         if (globusgkendpoint.pcStateManager == null) {
             return globusgkendpoint.submissionID;
         } else {
-            int i = 2 + pcInheritedFieldCount;
-            globusgkendpoint.pcStateManager.accessingField(i);
+            globusgkendpoint.pcStateManager.accessingField(2 + pcInheritedFieldCount);
             return globusgkendpoint.submissionID;
         }
     }
@@ -490,8 +484,7 @@ public class GlobusGKEndpoint implements Serializable, PersistenceCapable {
             globusgkendpoint.submissionID = value;
             return;
         } else {
-            int i = 2 + pcInheritedFieldCount;
-            globusgkendpoint.pcStateManager.settingStringField(globusgkendpoint, i,
+            globusgkendpoint.pcStateManager.settingStringField(globusgkendpoint, 2 + pcInheritedFieldCount,
                     globusgkendpoint.submissionID, value, 0);
             return;
         }

@@ -392,10 +392,9 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
     public void pcCopyKeyFieldsToObjectId(FieldSupplier supplier, Object objectId)
     {
       JobManagerCommand_PK id = (JobManagerCommand_PK)((ObjectId)objectId).getId();
-      int inheritedCount = pcInheritedFieldCount;
-      Reflection.set(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "commandType", true), supplier.fetchStringField(1 + inheritedCount));
+      Reflection.set(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "commandType", true), supplier.fetchStringField(1 + pcInheritedFieldCount));
 
-      Reflection.set(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "resourceJobManagerId", true), supplier.fetchStringField(3 + inheritedCount));
+      Reflection.set(id, Reflection.findField((jobManagerCommandPKClass != null) ? jobManagerCommandPKClass : (jobManagerCommandPKClass = classForName("org.apache.aiaravata.application.catalog.data.model.JobManagerCommand_PK")), "resourceJobManagerId", true), supplier.fetchStringField(3 + pcInheritedFieldCount));
     }
 
     /**
@@ -449,7 +448,7 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
 
       // A managed instance reports the read to its state manager before the field is returned, so
       // the manager can act on the access first.
-      int fieldIndex = pcInheritedFieldCount + 0; entity.pcStateManager.accessingField(fieldIndex); return entity.command;
+      entity.pcStateManager.accessingField(pcInheritedFieldCount + 0); return entity.command;
     }
 
     private static final void pcSetcommand(JobManagerCommand entity, String value) {
@@ -466,7 +465,7 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
     private static final String pcGetcommandType(JobManagerCommand entity) { if (entity.pcStateManager == null)
         return entity.commandType;
 
-      int fieldIndex = pcInheritedFieldCount + 1; entity.pcStateManager.accessingField(fieldIndex); return entity.commandType;
+      entity.pcStateManager.accessingField(pcInheritedFieldCount + 1); return entity.commandType;
     }
 
     private static final void pcSetcommandType(JobManagerCommand entity, String value) {
@@ -482,7 +481,7 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
       if (entity.pcStateManager == null)
         return entity.resourceJobManager;
 
-      int fieldIndex = pcInheritedFieldCount + 2; entity.pcStateManager.accessingField(fieldIndex); return entity.resourceJobManager;
+      entity.pcStateManager.accessingField(pcInheritedFieldCount + 2); return entity.resourceJobManager;
     }
 
     private static final void pcSetresourceJobManager(JobManagerCommand entity, ResourceJobManager resourceJobManager) {
@@ -497,7 +496,7 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
     private static final String pcGetresourceJobManagerId(JobManagerCommand entity) { if (entity.pcStateManager == null)
         return entity.resourceJobManagerId;
 
-      int fieldIndex = pcInheritedFieldCount + 3; entity.pcStateManager.accessingField(fieldIndex); return entity.resourceJobManagerId;
+      entity.pcStateManager.accessingField(pcInheritedFieldCount + 3); return entity.resourceJobManagerId;
     }
 
     private static final void pcSetresourceJobManagerId(JobManagerCommand entity, String value) {

@@ -319,12 +319,11 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
 	@Override
     public void pcCopyKeyFieldsToObjectId(FieldSupplier fs, Object oid) {
         LibraryPrepandPath_PK o = (LibraryPrepandPath_PK) ((ObjectId) oid).getId();
-        int base = pcInheritedFieldCount;
-        // Key fields sit at base + 1 (deploymentID) and base + 2 (name). The PK fields are looked
+        // Key fields sit at indexes 1 (deploymentID) and 2 (name). The PK fields are looked
         // up by these exact names through reflection, so renaming them in LibraryPrepandPath_PK
         // fails only at runtime.
-        Reflection.set(o, Reflection.findField(libraryPrepandPathPKClass != null ?  libraryPrepandPathPKClass : (libraryPrepandPathPKClass = LibraryPrepandPath.classForName("org.apache.aiaravata.application.catalog.data.model.LibraryPrepandPath_PK")), "deploymentID", true), fs.fetchStringField(base + 1));
-        Reflection.set(o, Reflection.findField(libraryPrepandPathPKClass != null ?  libraryPrepandPathPKClass : (libraryPrepandPathPKClass = LibraryPrepandPath.classForName("org.apache.aiaravata.application.catalog.data.model.LibraryPrepandPath_PK")), "name", true), fs.fetchStringField(base + 2));
+        Reflection.set(o, Reflection.findField(libraryPrepandPathPKClass != null ?  libraryPrepandPathPKClass : (libraryPrepandPathPKClass = LibraryPrepandPath.classForName("org.apache.aiaravata.application.catalog.data.model.LibraryPrepandPath_PK")), "deploymentID", true), fs.fetchStringField(pcInheritedFieldCount + 1));
+        Reflection.set(o, Reflection.findField(libraryPrepandPathPKClass != null ?  libraryPrepandPathPKClass : (libraryPrepandPathPKClass = LibraryPrepandPath.classForName("org.apache.aiaravata.application.catalog.data.model.LibraryPrepandPath_PK")), "name", true), fs.fetchStringField(pcInheritedFieldCount + 2));
     }
 
 	@Override
@@ -337,9 +336,8 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
 	@Override
     public void pcCopyKeyFieldsFromObjectId(FieldConsumer fc, Object oid) {
         LibraryPrepandPath_PK o = (LibraryPrepandPath_PK) ((ObjectId) oid).getId();
-        int base = pcInheritedFieldCount;
-        fc.storeStringField(base + 1, (String) Reflection.get(o, Reflection.findField(libraryPrepandPathPKClass != null ?  libraryPrepandPathPKClass : (libraryPrepandPathPKClass = LibraryPrepandPath.classForName("org.apache.aiaravata.application.catalog.data.model.LibraryPrepandPath_PK")), "deploymentID", true)));
-        fc.storeStringField(base + 2, (String) Reflection.get(o, Reflection.findField(libraryPrepandPathPKClass != null ?  libraryPrepandPathPKClass : (libraryPrepandPathPKClass = LibraryPrepandPath.classForName("org.apache.aiaravata.application.catalog.data.model.LibraryPrepandPath_PK")), "name", true)));
+        fc.storeStringField(pcInheritedFieldCount + 1, (String) Reflection.get(o, Reflection.findField(libraryPrepandPathPKClass != null ?  libraryPrepandPathPKClass : (libraryPrepandPathPKClass = LibraryPrepandPath.classForName("org.apache.aiaravata.application.catalog.data.model.LibraryPrepandPath_PK")), "deploymentID", true)));
+        fc.storeStringField(pcInheritedFieldCount + 2, (String) Reflection.get(o, Reflection.findField(libraryPrepandPathPKClass != null ?  libraryPrepandPathPKClass : (libraryPrepandPathPKClass = LibraryPrepandPath.classForName("org.apache.aiaravata.application.catalog.data.model.LibraryPrepandPath_PK")), "name", true)));
     }
 
     public void pcCopyKeyFieldsFromObjectId(Object oid) {
@@ -371,8 +369,7 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
         if (that.pcStateManager == null) {
             return that.applicationDeployment;
         }
-        int idx = that.pcInheritedFieldCount + 0;
-        that.pcStateManager.accessingField(idx);
+        that.pcStateManager.accessingField(that.pcInheritedFieldCount + 0);
         return that.applicationDeployment;
     }
 
@@ -388,8 +385,7 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
         if (that.pcStateManager == null) {
             return that.deploymentID;
         }
-        int idx = that.pcInheritedFieldCount + 1;
-        that.pcStateManager.accessingField(idx);
+        that.pcStateManager.accessingField(that.pcInheritedFieldCount + 1);
         return that.deploymentID;
     }
 
@@ -405,8 +401,7 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
         if (that.pcStateManager == null) {
             return that.name;
         }
-        int idx = that.pcInheritedFieldCount + 2;
-        that.pcStateManager.accessingField(idx);
+        that.pcStateManager.accessingField(that.pcInheritedFieldCount + 2);
         return that.name;
     }
 
@@ -422,8 +417,7 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
         if (that.pcStateManager == null) {
             return that.value;
         }
-        int idx = that.pcInheritedFieldCount + 3;
-        that.pcStateManager.accessingField(idx);
+        that.pcStateManager.accessingField(that.pcInheritedFieldCount + 3);
         return that.value;
     }
 

@@ -440,8 +440,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         } else {
             // accessingField is called before the field is read, so the state manager can load the
             // value first. Without a state manager the raw field is returned as is.
-            int fieldIndex = pcInheritedFieldCount + 0;
-            movement.pcStateManager.accessingField(fieldIndex);
+            movement.pcStateManager.accessingField(pcInheritedFieldCount + 0);
             return movement.alternativeScpHostname;
         }
     }
@@ -460,8 +459,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             return movement.creationTime;
         } else {
-            int fieldIndex = pcInheritedFieldCount + 1;
-            movement.pcStateManager.accessingField(fieldIndex);
+            movement.pcStateManager.accessingField(pcInheritedFieldCount + 1);
             return movement.creationTime;
         }
     }
@@ -478,8 +476,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             return movement.dataMovementInterfaceId;
         } else {
-            int fieldIndex = pcInheritedFieldCount + 2;
-            movement.pcStateManager.accessingField(fieldIndex);
+            movement.pcStateManager.accessingField(pcInheritedFieldCount + 2);
             return movement.dataMovementInterfaceId;
         }
     }
@@ -496,8 +493,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             return movement.queueDescription;
         } else {
-            int fieldIndex = pcInheritedFieldCount + 3;
-            movement.pcStateManager.accessingField(fieldIndex);
+            movement.pcStateManager.accessingField(pcInheritedFieldCount + 3);
             return movement.queueDescription;
         }
     }
@@ -514,8 +510,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             return movement.securityProtocol;
         } else {
-            int fieldIndex = pcInheritedFieldCount + 4;
-            movement.pcStateManager.accessingField(fieldIndex);
+            movement.pcStateManager.accessingField(pcInheritedFieldCount + 4);
             return movement.securityProtocol;
         }
     }
@@ -532,8 +527,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             return movement.sshPort;
         } else {
-            int fieldIndex = pcInheritedFieldCount + 5;
-            movement.pcStateManager.accessingField(fieldIndex);
+            movement.pcStateManager.accessingField(pcInheritedFieldCount + 5);
             return movement.sshPort;
         }
     }
@@ -550,8 +544,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             return movement.updateTime;
         } else {
-            int fieldIndex = pcInheritedFieldCount + 6;
-            movement.pcStateManager.accessingField(fieldIndex);
+            movement.pcStateManager.accessingField(pcInheritedFieldCount + 6);
             return movement.updateTime;
         }
     }
