@@ -208,9 +208,9 @@ public class BatchQueue
         return pcDetachedState;
     }
 
-    public void pcSetDetachedState(Object obj)
+    public void pcSetDetachedState(Object state)
     {
-        pcDetachedState = obj;
+        pcDetachedState = state;
     }
 
     /**
@@ -245,26 +245,26 @@ public class BatchQueue
     }
 
     /**
-     * Builds an instance for the given StateManager. When flag is true the fields are cleared
+     * Builds an instance for the given StateManager. When clear is true the fields are cleared
      * first, then the key fields are filled from the object id.
      */
-    public PersistenceCapable pcNewInstance(StateManager statemanager, Object obj, boolean flag)
+    public PersistenceCapable pcNewInstance(StateManager statemanager, Object oid, boolean clear)
     {
         BatchQueue batchqueue = new BatchQueue();
-        if(flag)
+        if(clear)
             batchqueue.pcClearFields();
         batchqueue.pcStateManager = statemanager;
-        batchqueue.pcCopyKeyFieldsFromObjectId(obj);
+        batchqueue.pcCopyKeyFieldsFromObjectId(oid);
         return batchqueue;
     }
 
     /**
      * Same as above, but with no id, so the key fields stay at their defaults.
      */
-    public PersistenceCapable pcNewInstance(StateManager statemanager, boolean flag)
+    public PersistenceCapable pcNewInstance(StateManager statemanager, boolean clear)
     {
         BatchQueue batchqueue = new BatchQueue();
-        if(flag)
+        if(clear)
             batchqueue.pcClearFields();
         batchqueue.pcStateManager = statemanager;
         return batchqueue;
@@ -549,18 +549,18 @@ public class BatchQueue
      * Fills the id from a FieldSupplier using key indexes 1 (computeResourceId) and 7 (queueName).
      * These must track any change in field order.
      */
-    public void pcCopyKeyFieldsToObjectId(FieldSupplier fieldsupplier, Object obj)
+    public void pcCopyKeyFieldsToObjectId(FieldSupplier fieldsupplier, Object oid)
     {
-        BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)obj).getId();
+        BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)oid).getId();
         // Looks up the BatchQueue_PK field by name, so renaming a key field there breaks this copy
         // at run time.
         Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true), fieldsupplier.fetchStringField(1 + BatchQueue.pcInheritedFieldCount));
         Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true), fieldsupplier.fetchStringField(7 + BatchQueue.pcInheritedFieldCount));
     }
 
-    public void pcCopyKeyFieldsToObjectId(Object obj)
+    public void pcCopyKeyFieldsToObjectId(Object oid)
     {
-        BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)obj).getId();
+        BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)oid).getId();
         Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true), computeResourceId);
         Reflection.set(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true), queueName);
     }
@@ -569,9 +569,9 @@ public class BatchQueue
      * The reverse direction: key values read from the id are stored into the consumer at indexes 1
      * and 7.
      */
-    public void pcCopyKeyFieldsFromObjectId(FieldConsumer fieldconsumer, Object obj)
+    public void pcCopyKeyFieldsFromObjectId(FieldConsumer fieldconsumer, Object oid)
     {
-        BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)obj).getId();
+        BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)oid).getId();
         fieldconsumer.storeStringField(1 + BatchQueue.pcInheritedFieldCount, (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true)));
         fieldconsumer.storeStringField(7 + BatchQueue.pcInheritedFieldCount, (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true)));
     }
@@ -580,9 +580,9 @@ public class BatchQueue
      * Writes the key fields straight into this instance, with no StateManager involvement. This is
      * used by pcNewInstance.
      */
-    public void pcCopyKeyFieldsFromObjectId(Object obj)
+    public void pcCopyKeyFieldsFromObjectId(Object oid)
     {
-        BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)obj).getId();
+        BatchQueue_PK batchqueue_pk = (BatchQueue_PK)((ObjectId)oid).getId();
         computeResourceId = (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "computeResourceId", true));
         queueName = (String)Reflection.get(batchqueue_pk, Reflection.findField(batchQueuePKClass == null ? batchQueuePKClass = classForName("org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK") : batchQueuePKClass, "queueName", true));
     }
@@ -590,7 +590,7 @@ public class BatchQueue
     /**
      * Always throws. An id of this type cannot be built from a string.
      */
-    public Object pcNewObjectIdInstance(Object obj)
+    public Object pcNewObjectIdInstance(Object key)
     {
         throw new IllegalArgumentException((new StringBuilder()).append("The id type \"class org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK\" specified by persistent type \"class org.apache.aiaravata.application.catalog.data.model.BatchQueue\" does not have a public class org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK(String) or class org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK(Class, String) constructor.").toString());
     }

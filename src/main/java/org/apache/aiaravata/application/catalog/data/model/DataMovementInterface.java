@@ -354,32 +354,32 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    protected void pcCopyField(DataMovementInterface objectId, int field) {
+    protected void pcCopyField(DataMovementInterface entity, int field) {
         int index = field - pcInheritedFieldCount;
         if (index < 0) {
             throw new IllegalArgumentException();
         }
         switch (index) {
         case 0:
-            computeResource = objectId.computeResource;
+            computeResource = entity.computeResource;
             break;
         case 1:
-            computeResourceId = objectId.computeResourceId;
+            computeResourceId = entity.computeResourceId;
             break;
         case 2:
-            creationTime = objectId.creationTime;
+            creationTime = entity.creationTime;
             break;
         case 3:
-            dataMovementInterfaceId = objectId.dataMovementInterfaceId;
+            dataMovementInterfaceId = entity.dataMovementInterfaceId;
             break;
         case 4:
-            dataMovementProtocol = objectId.dataMovementProtocol;
+            dataMovementProtocol = entity.dataMovementProtocol;
             break;
         case 5:
-            priorityOrder = objectId.priorityOrder;
+            priorityOrder = entity.priorityOrder;
             break;
         case 6:
-            updateTime = objectId.updateTime;
+            updateTime = entity.updateTime;
             break;
         default:
             throw new IllegalArgumentException();
@@ -392,10 +392,10 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * </P>
      */
     public void pcCopyFields(Object obj, int[] fields) {
-        DataMovementInterface sm = (DataMovementInterface) obj;
+        DataMovementInterface other = (DataMovementInterface) obj;
         // Both instances must share the same state manager, and it must not be null. Fields are
         // copied directly, bypassing change tracking.
-        if (sm.pcStateManager != pcStateManager) {
+        if (other.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
         if (pcStateManager == null) {
@@ -404,7 +404,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
         // An invalid field number throws partway through the loop, leaving the earlier fields
         // copied.
         for (int i = 0; i < fields.length; i++) {
-            pcCopyField(sm, fields[i]);
+            pcCopyField(other, fields[i]);
         }
     }
 
@@ -664,14 +664,14 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final ComputeResource pcGetcomputeResource(DataMovementInterface objectId) {
-        if (objectId.pcStateManager == null) {
-            return objectId.computeResource;
+    private static final ComputeResource pcGetcomputeResource(DataMovementInterface entity) {
+        if (entity.pcStateManager == null) {
+            return entity.computeResource;
         }
         // accessingField gives the state manager the chance to load the value before it is read.
         // Without a state manager, the raw field is returned as is, possibly null.
-        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-        return objectId.computeResource;
+        entity.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        return entity.computeResource;
     }
 
     /**
@@ -679,17 +679,17 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final void pcSetcomputeResource(DataMovementInterface objectId,
+    private static final void pcSetcomputeResource(DataMovementInterface entity,
             ComputeResource val) {
-        if (objectId.pcStateManager == null) {
-            objectId.computeResource = val;
+        if (entity.pcStateManager == null) {
+            entity.computeResource = val;
             return;
         }
         // While managed, the setter does not assign the field itself. It hands the old and new
         // values to the state manager, which records the change and writes the field back through
         // pcReplaceField.
-        objectId.pcStateManager.settingObjectField(objectId, pcInheritedFieldCount + 0,
-                objectId.computeResource, val, 0);
+        entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 0,
+                entity.computeResource, val, 0);
     }
 
     /**
@@ -697,12 +697,12 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final String pcGetcomputeResourceId(DataMovementInterface objectId) {
-        if (objectId.pcStateManager == null) {
-            return objectId.computeResourceId;
+    private static final String pcGetcomputeResourceId(DataMovementInterface entity) {
+        if (entity.pcStateManager == null) {
+            return entity.computeResourceId;
         }
-        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-        return objectId.computeResourceId;
+        entity.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        return entity.computeResourceId;
     }
 
     /**
@@ -710,14 +710,14 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final void pcSetcomputeResourceId(DataMovementInterface objectId,
+    private static final void pcSetcomputeResourceId(DataMovementInterface entity,
             String val) {
-        if (objectId.pcStateManager == null) {
-            objectId.computeResourceId = val;
+        if (entity.pcStateManager == null) {
+            entity.computeResourceId = val;
             return;
         }
-        objectId.pcStateManager.settingStringField(objectId, pcInheritedFieldCount + 1,
-                objectId.computeResourceId, val, 0);
+        entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 1,
+                entity.computeResourceId, val, 0);
     }
 
     /**
@@ -725,12 +725,12 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final Timestamp pcGetcreationTime(DataMovementInterface objectId) {
-        if (objectId.pcStateManager == null) {
-            return objectId.creationTime;
+    private static final Timestamp pcGetcreationTime(DataMovementInterface entity) {
+        if (entity.pcStateManager == null) {
+            return entity.creationTime;
         }
-        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-        return objectId.creationTime;
+        entity.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        return entity.creationTime;
     }
 
     /**
@@ -738,14 +738,14 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final void pcSetcreationTime(DataMovementInterface objectId,
+    private static final void pcSetcreationTime(DataMovementInterface entity,
             Timestamp val) {
-        if (objectId.pcStateManager == null) {
-            objectId.creationTime = val;
+        if (entity.pcStateManager == null) {
+            entity.creationTime = val;
             return;
         }
-        objectId.pcStateManager.settingObjectField(objectId, pcInheritedFieldCount + 2,
-                objectId.creationTime, val, 0);
+        entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 2,
+                entity.creationTime, val, 0);
     }
 
     /**
@@ -753,12 +753,12 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final String pcGetdataMovementInterfaceId(DataMovementInterface objectId) {
-        if (objectId.pcStateManager == null) {
-            return objectId.dataMovementInterfaceId;
+    private static final String pcGetdataMovementInterfaceId(DataMovementInterface entity) {
+        if (entity.pcStateManager == null) {
+            return entity.dataMovementInterfaceId;
         }
-        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 3);
-        return objectId.dataMovementInterfaceId;
+        entity.pcStateManager.accessingField(pcInheritedFieldCount + 3);
+        return entity.dataMovementInterfaceId;
     }
 
     /**
@@ -766,14 +766,14 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final void pcSetdataMovementInterfaceId(DataMovementInterface objectId,
+    private static final void pcSetdataMovementInterfaceId(DataMovementInterface entity,
             String val) {
-        if (objectId.pcStateManager == null) {
-            objectId.dataMovementInterfaceId = val;
+        if (entity.pcStateManager == null) {
+            entity.dataMovementInterfaceId = val;
             return;
         }
-        objectId.pcStateManager.settingStringField(objectId, pcInheritedFieldCount + 3,
-                objectId.dataMovementInterfaceId, val, 0);
+        entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 3,
+                entity.dataMovementInterfaceId, val, 0);
     }
 
     /**
@@ -781,12 +781,12 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final String pcGetdataMovementProtocol(DataMovementInterface objectId) {
-        if (objectId.pcStateManager == null) {
-            return objectId.dataMovementProtocol;
+    private static final String pcGetdataMovementProtocol(DataMovementInterface entity) {
+        if (entity.pcStateManager == null) {
+            return entity.dataMovementProtocol;
         }
-        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 4);
-        return objectId.dataMovementProtocol;
+        entity.pcStateManager.accessingField(pcInheritedFieldCount + 4);
+        return entity.dataMovementProtocol;
     }
 
     /**
@@ -794,14 +794,14 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final void pcSetdataMovementProtocol(DataMovementInterface objectId,
+    private static final void pcSetdataMovementProtocol(DataMovementInterface entity,
             String val) {
-        if (objectId.pcStateManager == null) {
-            objectId.dataMovementProtocol = val;
+        if (entity.pcStateManager == null) {
+            entity.dataMovementProtocol = val;
             return;
         }
-        objectId.pcStateManager.settingStringField(objectId, pcInheritedFieldCount + 4,
-                objectId.dataMovementProtocol, val, 0);
+        entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 4,
+                entity.dataMovementProtocol, val, 0);
     }
 
     /**
@@ -809,12 +809,12 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final int pcGetpriorityOrder(DataMovementInterface objectId) {
-        if (objectId.pcStateManager == null) {
-            return objectId.priorityOrder;
+    private static final int pcGetpriorityOrder(DataMovementInterface entity) {
+        if (entity.pcStateManager == null) {
+            return entity.priorityOrder;
         }
-        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 5);
-        return objectId.priorityOrder;
+        entity.pcStateManager.accessingField(pcInheritedFieldCount + 5);
+        return entity.priorityOrder;
     }
 
     /**
@@ -822,13 +822,13 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final void pcSetpriorityOrder(DataMovementInterface objectId, int val) {
-        if (objectId.pcStateManager == null) {
-            objectId.priorityOrder = val;
+    private static final void pcSetpriorityOrder(DataMovementInterface entity, int val) {
+        if (entity.pcStateManager == null) {
+            entity.priorityOrder = val;
             return;
         }
-        objectId.pcStateManager.settingIntField(objectId, pcInheritedFieldCount + 5,
-                objectId.priorityOrder, val, 0);
+        entity.pcStateManager.settingIntField(entity, pcInheritedFieldCount + 5,
+                entity.priorityOrder, val, 0);
     }
 
     /**
@@ -836,12 +836,12 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final Timestamp pcGetupdateTime(DataMovementInterface objectId) {
-        if (objectId.pcStateManager == null) {
-            return objectId.updateTime;
+    private static final Timestamp pcGetupdateTime(DataMovementInterface entity) {
+        if (entity.pcStateManager == null) {
+            return entity.updateTime;
         }
-        objectId.pcStateManager.accessingField(pcInheritedFieldCount + 6);
-        return objectId.updateTime;
+        entity.pcStateManager.accessingField(pcInheritedFieldCount + 6);
+        return entity.updateTime;
     }
 
     /**
@@ -849,14 +849,14 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
      * This method is only intended for internal use within PCEnhancer-enhanced classes.
      * </P>
      */
-    private static final void pcSetupdateTime(DataMovementInterface objectId,
+    private static final void pcSetupdateTime(DataMovementInterface entity,
             Timestamp val) {
-        if (objectId.pcStateManager == null) {
-            objectId.updateTime = val;
+        if (entity.pcStateManager == null) {
+            entity.updateTime = val;
             return;
         }
-        objectId.pcStateManager.settingObjectField(objectId, pcInheritedFieldCount + 6,
-                objectId.updateTime, val, 0);
+        entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 6,
+                entity.updateTime, val, 0);
     }
 
     /**
