@@ -592,7 +592,7 @@ public class BatchQueue
      */
     public Object pcNewObjectIdInstance(Object key)
     {
-        throw new IllegalArgumentException((new StringBuilder()).append("The id type \"class org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK\" specified by persistent type \"class org.apache.aiaravata.application.catalog.data.model.BatchQueue\" does not have a public class org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK(String) or class org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK(Class, String) constructor.").toString());
+        throw new IllegalArgumentException("The id type \"class org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK\" specified by persistent type \"class org.apache.aiaravata.application.catalog.data.model.BatchQueue\" does not have a public class org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK(String) or class org.apache.aiaravata.application.catalog.data.model.BatchQueue_PK(Class, String) constructor.");
     }
 
     /**

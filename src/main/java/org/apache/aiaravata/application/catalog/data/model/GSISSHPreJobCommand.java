@@ -383,7 +383,7 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
 
     public Object pcNewObjectIdInstance(Object key)
     {
-        throw new IllegalArgumentException("The id type \"class " + "org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK" + "\" " + "specified by persistent type" + " \"" + "class " + "org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommand" + "\" does not have a public class " + "org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK" + "(String) or class " + "org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK" + "(Class, String) constructor.");
+        throw new IllegalArgumentException("The id type \"class org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK\" specified by persistent type \"class org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommand\" does not have a public class org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK(String) or class org.apache.aiaravata.application.catalog.data.model.GSISSHPreJobCommandPK(Class, String) constructor.");
     }
 
     public Object pcNewObjectIdInstance()
