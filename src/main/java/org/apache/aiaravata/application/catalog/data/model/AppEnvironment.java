@@ -552,7 +552,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         } else {
             // With a state manager, the field is not written here. The old and new values are
             // handed over so the manager can record the change and store the value.
-            inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 0, inst.applicationDeployment, val, 0);
+            inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 0, inst.applicationDeployment, val, StateManager.SET_USER);
         }
     }
     
@@ -578,7 +578,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         if (inst.pcStateManager == null) {
             inst.deploymentID = val;
         } else {
-            inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 1, inst.deploymentID, val, 0);
+            inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 1, inst.deploymentID, val, StateManager.SET_USER);
         }
     }
     
@@ -604,7 +604,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         if (inst.pcStateManager == null) {
             inst.name = val;
         } else {
-            inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 2, inst.name, val, 0);
+            inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 2, inst.name, val, StateManager.SET_USER);
         }
     }
     
@@ -630,7 +630,7 @@ public class AppEnvironment implements Serializable ,org.apache.openjpa.enhance.
         if (inst.pcStateManager == null) {
             inst.value = val;
         } else {
-            inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 3, inst.value, val, 0);
+            inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 3, inst.value, val, StateManager.SET_USER);
         }
     }
     

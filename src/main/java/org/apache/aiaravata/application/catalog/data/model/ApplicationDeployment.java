@@ -683,8 +683,8 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
             pc.appModuleID = str;
             return;
         }
-        // The trailing 0 is passed unchanged to the manager for every field of this class.
-        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 0, pc.appModuleID, str, 0 );
+        // SET_USER tells the manager that the change comes from user code, as for every field here.
+        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 0, pc.appModuleID, str, StateManager.SET_USER );
     }
 
     private static final String pcGetapplicationDesc(ApplicationDeployment pc) {
@@ -700,7 +700,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
             pc.applicationDesc = str;
             return;
         }
-        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 1, pc.applicationDesc, str, 0 );
+        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 1, pc.applicationDesc, str, StateManager.SET_USER );
     }
 
     private static final ApplicationModule pcGetapplicationModule(ApplicationDeployment pc) {
@@ -716,7 +716,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
             pc.applicationModule = o;
             return;
         }
-        pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 2, pc.applicationModule, o, 0 );
+        pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 2, pc.applicationModule, o, StateManager.SET_USER );
     }
 
     private static final ComputeResource pcGetcomputeResource(ApplicationDeployment pc) {
@@ -732,7 +732,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
             pc.computeResource = o;
             return;
         }
-        pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 3, pc.computeResource, o, 0 );
+        pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 3, pc.computeResource, o, StateManager.SET_USER );
     }
 
     private static final Timestamp pcGetcreationTime(ApplicationDeployment pc) {
@@ -748,7 +748,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
             pc.creationTime = o;
             return;
         }
-        pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 4, pc.creationTime, o, 0 );
+        pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 4, pc.creationTime, o, StateManager.SET_USER );
     }
 
     private static final String pcGetdeploymentID(ApplicationDeployment pc) {
@@ -764,7 +764,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
             pc.deploymentID = str;
             return;
         }
-        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 5, pc.deploymentID, str, 0 );
+        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 5, pc.deploymentID, str, StateManager.SET_USER );
     }
 
     private static final String pcGetexecutablePath(ApplicationDeployment pc) {
@@ -780,7 +780,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
             pc.executablePath = str;
             return;
         }
-        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 6, pc.executablePath, str, 0 );
+        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 6, pc.executablePath, str, StateManager.SET_USER );
     }
 
     private static final String pcGethostID(ApplicationDeployment pc) {
@@ -796,7 +796,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
             pc.hostID = str;
             return;
         }
-        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 7, pc.hostID, str, 0 );
+        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 7, pc.hostID, str, StateManager.SET_USER );
     }
 
     private static final String pcGetparallelism(ApplicationDeployment pc) {
@@ -812,7 +812,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
             pc.parallelism = str;
             return;
         }
-        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 8, pc.parallelism, str, 0 );
+        pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 8, pc.parallelism, str, StateManager.SET_USER );
     }
 
     private static final Timestamp pcGetupdateTime(ApplicationDeployment pc) {
@@ -828,7 +828,7 @@ public class ApplicationDeployment implements Serializable, PersistenceCapable {
             pc.updateTime = o;
             return;
         }
-        pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 9, pc.updateTime, o, 0 );
+        pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 9, pc.updateTime, o, StateManager.SET_USER );
     }
 
     /**

@@ -628,7 +628,7 @@ public class BatchQueue
         {
             // The old and new values are both passed so the StateManager can track the change. The
             // field itself is not written here.
-            batchqueue.pcStateManager.settingObjectField(batchqueue, batchqueue.pcInheritedFieldCount + 0, batchqueue.computeResource, computeresource, 0);
+            batchqueue.pcStateManager.settingObjectField(batchqueue, batchqueue.pcInheritedFieldCount + 0, batchqueue.computeResource, computeresource, StateManager.SET_USER);
         }
     }
 
@@ -651,7 +651,7 @@ public class BatchQueue
             batchqueue.computeResourceId = computeResourceId;
         } else
         {
-            batchqueue.pcStateManager.settingStringField(batchqueue, batchqueue.pcInheritedFieldCount + 1, batchqueue.computeResourceId, computeResourceId, 0);
+            batchqueue.pcStateManager.settingStringField(batchqueue, batchqueue.pcInheritedFieldCount + 1, batchqueue.computeResourceId, computeResourceId, StateManager.SET_USER);
         }
     }
 
@@ -674,7 +674,7 @@ public class BatchQueue
             batchqueue.maxJobInQueue = maxJobInQueue;
         } else
         {
-            batchqueue.pcStateManager.settingIntField(batchqueue, batchqueue.pcInheritedFieldCount + 2, batchqueue.maxJobInQueue, maxJobInQueue, 0);
+            batchqueue.pcStateManager.settingIntField(batchqueue, batchqueue.pcInheritedFieldCount + 2, batchqueue.maxJobInQueue, maxJobInQueue, StateManager.SET_USER);
         }
     }
 
@@ -697,7 +697,7 @@ public class BatchQueue
             batchqueue.maxNodes = maxNodes;
         } else
         {
-            batchqueue.pcStateManager.settingIntField(batchqueue, batchqueue.pcInheritedFieldCount + 3, batchqueue.maxNodes, maxNodes, 0);
+            batchqueue.pcStateManager.settingIntField(batchqueue, batchqueue.pcInheritedFieldCount + 3, batchqueue.maxNodes, maxNodes, StateManager.SET_USER);
         }
     }
 
@@ -720,7 +720,7 @@ public class BatchQueue
             batchqueue.maxProcessors = maxProcessors;
         } else
         {
-            batchqueue.pcStateManager.settingIntField(batchqueue, batchqueue.pcInheritedFieldCount + 4, batchqueue.maxProcessors, maxProcessors, 0);
+            batchqueue.pcStateManager.settingIntField(batchqueue, batchqueue.pcInheritedFieldCount + 4, batchqueue.maxProcessors, maxProcessors, StateManager.SET_USER);
         }
     }
 
@@ -743,7 +743,7 @@ public class BatchQueue
             batchqueue.maxRuntime = maxRuntime;
         } else
         {
-            batchqueue.pcStateManager.settingIntField(batchqueue, batchqueue.pcInheritedFieldCount + 5, batchqueue.maxRuntime, maxRuntime, 0);
+            batchqueue.pcStateManager.settingIntField(batchqueue, batchqueue.pcInheritedFieldCount + 5, batchqueue.maxRuntime, maxRuntime, StateManager.SET_USER);
         }
     }
 
@@ -766,7 +766,7 @@ public class BatchQueue
             batchqueue.queueDescription = queueDescription;
         } else
         {
-            batchqueue.pcStateManager.settingStringField(batchqueue, batchqueue.pcInheritedFieldCount + 6, batchqueue.queueDescription, queueDescription, 0);
+            batchqueue.pcStateManager.settingStringField(batchqueue, batchqueue.pcInheritedFieldCount + 6, batchqueue.queueDescription, queueDescription, StateManager.SET_USER);
         }
     }
 
@@ -789,7 +789,7 @@ public class BatchQueue
             batchqueue.queueName = queueName;
         } else
         {
-            batchqueue.pcStateManager.settingStringField(batchqueue, batchqueue.pcInheritedFieldCount + 7, batchqueue.queueName, queueName, 0);
+            batchqueue.pcStateManager.settingStringField(batchqueue, batchqueue.pcInheritedFieldCount + 7, batchqueue.queueName, queueName, StateManager.SET_USER);
         }
     }
 

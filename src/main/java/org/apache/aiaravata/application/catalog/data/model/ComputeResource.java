@@ -438,7 +438,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
 
         // With a manager present, the manager receives the old and new values and is responsible
         // for the field; this method does not assign it.
-        resource.pcStateManager.settingObjectField(resource, pcInheritedFieldCount + 0, resource.creationTime, value, 0);
+        resource.pcStateManager.settingObjectField(resource, pcInheritedFieldCount + 0, resource.creationTime, value, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     private static final String pcGethostName(ComputeResource resource)
@@ -458,7 +458,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
             return;
         }
 
-        resource.pcStateManager.settingStringField(resource, pcInheritedFieldCount + 1, resource.hostName, value, 0);
+        resource.pcStateManager.settingStringField(resource, pcInheritedFieldCount + 1, resource.hostName, value, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     private static final String pcGetresourceDescription(ComputeResource resource)
@@ -478,7 +478,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
             return;
         }
 
-        resource.pcStateManager.settingStringField(resource, pcInheritedFieldCount + 2, resource.resourceDescription, value, 0);
+        resource.pcStateManager.settingStringField(resource, pcInheritedFieldCount + 2, resource.resourceDescription, value, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     private static final String pcGetresourceId(ComputeResource resource)
@@ -498,7 +498,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
             return;
         }
 
-        resource.pcStateManager.settingStringField(resource, pcInheritedFieldCount + 3, resource.resourceId, value, 0);
+        resource.pcStateManager.settingStringField(resource, pcInheritedFieldCount + 3, resource.resourceId, value, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     private static final java.sql.Timestamp pcGetupdateTime(ComputeResource resource)
@@ -518,7 +518,7 @@ public class ComputeResource implements java.io.Serializable, org.apache.openjpa
             return;
         }
 
-        resource.pcStateManager.settingObjectField(resource, pcInheritedFieldCount + 4, resource.updateTime, value, 0);
+        resource.pcStateManager.settingObjectField(resource, pcInheritedFieldCount + 4, resource.updateTime, value, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     public Boolean pcIsDetached(){

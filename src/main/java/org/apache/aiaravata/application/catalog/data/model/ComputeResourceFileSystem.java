@@ -483,7 +483,7 @@ public class ComputeResourceFileSystem implements Serializable,
 		}
 		// The state manager performs the assignment itself, so the field is not written here.
 		inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 0,
-				inst.computeResource, val, 0);
+				inst.computeResource, val, StateManager.SET_USER);
 	}
 
 	private static final String pcGetcomputeResourceId(
@@ -502,7 +502,7 @@ public class ComputeResourceFileSystem implements Serializable,
 			return;
 		}
 		inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 1,
-				inst.computeResourceId, val, 0);
+				inst.computeResourceId, val, StateManager.SET_USER);
 	}
 
 	private static final String pcGetfileSystem(ComputeResourceFileSystem inst) {
@@ -520,7 +520,7 @@ public class ComputeResourceFileSystem implements Serializable,
 			return;
 		}
 		inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 2,
-				inst.fileSystem, val, 0);
+				inst.fileSystem, val, StateManager.SET_USER);
 	}
 
 	private static final String pcGetpath(ComputeResourceFileSystem inst) {
@@ -538,7 +538,7 @@ public class ComputeResourceFileSystem implements Serializable,
 			return;
 		}
 		inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 3,
-				inst.path, val, 0);
+				inst.path, val, StateManager.SET_USER);
 	}
 
 	/**

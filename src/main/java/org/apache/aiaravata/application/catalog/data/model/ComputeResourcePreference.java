@@ -702,7 +702,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
             instance.batchQueue = value;
         else
             instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 0, instance.batchQueue, value,
-                    0);
+                    org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -723,7 +723,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
             instance.computeHostResource = value;
         else
             instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1,
-                    instance.computeHostResource, value, 0);
+                    instance.computeHostResource, value, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -744,7 +744,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
             instance.gatewayId = value;
         else
             instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 2, instance.gatewayId, value,
-                    0);
+                    org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -765,7 +765,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
             instance.gatewayProfile = value;
         else
             instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 3, instance.gatewayProfile,
-                    value, 0);
+                    value, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -786,7 +786,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
             instance.overrideByAiravata = value;
         else
             instance.pcStateManager.settingBooleanField(instance,
-                    pcInheritedFieldCount + 4, instance.overrideByAiravata, value, 0);
+                    pcInheritedFieldCount + 4, instance.overrideByAiravata, value, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -807,7 +807,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
             instance.preferedDataMoveProtocol = value;
         else
             instance.pcStateManager
-                    .settingStringField(instance, pcInheritedFieldCount + 5, instance.preferedDataMoveProtocol, value, 0);
+                    .settingStringField(instance, pcInheritedFieldCount + 5, instance.preferedDataMoveProtocol, value, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -829,7 +829,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
         else
             instance.pcStateManager
                     .settingStringField(instance, pcInheritedFieldCount + 6, instance.preferedJobSubmissionProtocol, value,
-                            0);
+                            org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -850,7 +850,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
             instance.projectNumber = value;
         else
             instance.pcStateManager
-                    .settingStringField(instance, pcInheritedFieldCount + 7, instance.projectNumber, value, 0);
+                    .settingStringField(instance, pcInheritedFieldCount + 7, instance.projectNumber, value, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -871,7 +871,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
             instance.resourceId = value;
         else
             instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 8, instance.resourceId, value,
-                    0);
+                    org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -892,7 +892,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
             instance.scratchLocation = value;
         else
             instance.pcStateManager
-                    .settingStringField(instance, pcInheritedFieldCount + 9, instance.scratchLocation, value, 0);
+                    .settingStringField(instance, pcInheritedFieldCount + 9, instance.scratchLocation, value, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**

@@ -398,7 +398,7 @@ public class Configuration implements Serializable,PersistenceCapable{
 		if (pc.pcStateManager == null)
 			pc.config_key = s;
 		else
-			pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 0, pc.config_key, s, 0);
+			pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 0, pc.config_key, s, StateManager.SET_USER);
 	}
 
 	private static final String pcGetconfig_val(Configuration instance) {
@@ -412,7 +412,7 @@ public class Configuration implements Serializable,PersistenceCapable{
 		if (pc.pcStateManager == null)
 			pc.config_val = s;
 		else
-			pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 1, pc.config_val, s, 0);
+			pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 1, pc.config_val, s, StateManager.SET_USER);
 	}
 
 

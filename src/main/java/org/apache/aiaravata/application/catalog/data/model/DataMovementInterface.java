@@ -689,7 +689,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
         // values to the state manager, which records the change and writes the field back through
         // pcReplaceField.
         entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 0,
-                entity.computeResource, val, 0);
+                entity.computeResource, val, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -717,7 +717,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
             return;
         }
         entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 1,
-                entity.computeResourceId, val, 0);
+                entity.computeResourceId, val, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -745,7 +745,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
             return;
         }
         entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 2,
-                entity.creationTime, val, 0);
+                entity.creationTime, val, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -773,7 +773,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
             return;
         }
         entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 3,
-                entity.dataMovementInterfaceId, val, 0);
+                entity.dataMovementInterfaceId, val, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -801,7 +801,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
             return;
         }
         entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 4,
-                entity.dataMovementProtocol, val, 0);
+                entity.dataMovementProtocol, val, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -828,7 +828,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
             return;
         }
         entity.pcStateManager.settingIntField(entity, pcInheritedFieldCount + 5,
-                entity.priorityOrder, val, 0);
+                entity.priorityOrder, val, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**
@@ -856,7 +856,7 @@ public class DataMovementInterface implements Serializable, PersistenceCapable {
             return;
         }
         entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 6,
-                entity.updateTime, val, 0);
+                entity.updateTime, val, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**

@@ -583,7 +583,7 @@ public class DataMovementProtocol implements java.io.Serializable,
         }
         protocol.pcStateManager.settingObjectField(
                 protocol, pcInheritedFieldCount + 0,
-                protocol.computeResource, computeResource, 0);
+                protocol.computeResource, computeResource, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     private static final String pcGetdataMoveID(DataMovementProtocol protocol) {
@@ -602,7 +602,7 @@ public class DataMovementProtocol implements java.io.Serializable,
         }
         protocol.pcStateManager.settingStringField(
                 protocol, pcInheritedFieldCount + 1, protocol.dataMoveID,
-                dataMoveID, 0);
+                dataMoveID, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     private static final String pcGetdataMoveType(DataMovementProtocol protocol) {
@@ -621,7 +621,7 @@ public class DataMovementProtocol implements java.io.Serializable,
         }
         protocol.pcStateManager.settingStringField(
                 protocol, pcInheritedFieldCount + 2, protocol.dataMoveType,
-                dataMoveType, 0);
+                dataMoveType, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     private static final String pcGetresourceID(DataMovementProtocol protocol) {
@@ -640,7 +640,7 @@ public class DataMovementProtocol implements java.io.Serializable,
         }
         protocol.pcStateManager.settingStringField(
                 protocol, pcInheritedFieldCount + 3, protocol.resourceID,
-                resourceID, 0);
+                resourceID, org.apache.openjpa.enhance.StateManager.SET_USER);
     }
 
     /**

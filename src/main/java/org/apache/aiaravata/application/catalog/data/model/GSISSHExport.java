@@ -279,7 +279,7 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
         // This method does not write the field itself when the object is managed.
         that.pcStateManager.settingStringField(that,
                                                pcInheritedFieldCount + 0,
-                                               that.export, val, 0);
+                                               that.export, val, StateManager.SET_USER);
     }
 
     private static final GSISSHSubmission pcGetgsisshJobSubmission(GSISSHExport that) {
@@ -299,7 +299,7 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
         that.pcStateManager.settingObjectField(that,
                                                pcInheritedFieldCount + 1,
                                                that.gsisshJobSubmission,
-                                               val, 0);
+                                               val, StateManager.SET_USER);
     }
 
     private static final String pcGetsubmissionID(GSISSHExport that) {
@@ -317,7 +317,7 @@ public class GSISSHExport implements Serializable, PersistenceCapable {
         }
         that.pcStateManager.settingStringField(that,
                                                pcInheritedFieldCount + 2,
-                                               that.submissionID, val, 0);
+                                               that.submissionID, val, StateManager.SET_USER);
     }
 
     public Boolean pcIsDetached() {

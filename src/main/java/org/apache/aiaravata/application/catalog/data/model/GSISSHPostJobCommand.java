@@ -415,7 +415,7 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
             instance.command = val;
             return;
         }
-        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 0, instance.command, val, 0);
+        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 0, instance.command, val, StateManager.SET_USER);
     }
 
     private static final GSISSHSubmission pcGetgsisshSubmission(GSISSHPostJobCommand instance)
@@ -435,7 +435,7 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
             instance.gsisshSubmission = val;
             return;
         }
-        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.gsisshSubmission, val, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.gsisshSubmission, val, StateManager.SET_USER);
     }
 
     private static final String pcGetsubmissionID(GSISSHPostJobCommand instance)
@@ -455,7 +455,7 @@ public class GSISSHPostJobCommand implements Serializable, PersistenceCapable {
             instance.submissionID = val;
             return;
         }
-        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 2, instance.submissionID, val, 0);
+        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 2, instance.submissionID, val, StateManager.SET_USER);
     }
 
     static Class stringClass;

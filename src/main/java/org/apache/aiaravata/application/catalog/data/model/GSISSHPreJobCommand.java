@@ -412,7 +412,7 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
         }
         else
         {
-            entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 0, entity.command, value, 0);
+            entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 0, entity.command, value, StateManager.SET_USER);
         }
     }
 
@@ -437,7 +437,7 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
         }
         else
         {
-            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 1, entity.gsisshSubmission, value, 0);
+            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 1, entity.gsisshSubmission, value, StateManager.SET_USER);
         }
     }
 
@@ -462,7 +462,7 @@ public class GSISSHPreJobCommand implements Serializable, PersistenceCapable {
         }
         else
         {
-            entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 2, entity.submissionID, value, 0);
+            entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 2, entity.submissionID, value, StateManager.SET_USER);
         }
     }
 

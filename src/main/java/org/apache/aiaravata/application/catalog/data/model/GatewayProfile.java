@@ -438,7 +438,7 @@ public class GatewayProfile implements Serializable, PersistenceCapable
         {
             // The old and new values are both handed over, and the state manager performs the
             // assignment. This method does not write the field itself.
-            o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 0, o.creationTime, creationTime, 0);
+            o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 0, o.creationTime, creationTime, StateManager.SET_USER);
             return;
         }
     }
@@ -459,7 +459,7 @@ public class GatewayProfile implements Serializable, PersistenceCapable
             return;
         } else
         {
-            o.pcStateManager.settingStringField(o, pcInheritedFieldCount + 1, o.gatewayDesc, gatewayDesc, 0);
+            o.pcStateManager.settingStringField(o, pcInheritedFieldCount + 1, o.gatewayDesc, gatewayDesc, StateManager.SET_USER);
             return;
         }
     }
@@ -480,7 +480,7 @@ public class GatewayProfile implements Serializable, PersistenceCapable
             return;
         } else
         {
-            o.pcStateManager.settingStringField(o, pcInheritedFieldCount + 2, o.gatewayID, gatewayID, 0);
+            o.pcStateManager.settingStringField(o, pcInheritedFieldCount + 2, o.gatewayID, gatewayID, StateManager.SET_USER);
             return;
         }
     }
@@ -501,7 +501,7 @@ public class GatewayProfile implements Serializable, PersistenceCapable
             return;
         } else
         {
-            o.pcStateManager.settingStringField(o, pcInheritedFieldCount + 3, o.gatewayName, gatewayName, 0);
+            o.pcStateManager.settingStringField(o, pcInheritedFieldCount + 3, o.gatewayName, gatewayName, StateManager.SET_USER);
             return;
         }
     }
@@ -522,7 +522,7 @@ public class GatewayProfile implements Serializable, PersistenceCapable
             return;
         } else
         {
-            o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 4, o.updateTime, updateTime, 0);
+            o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 4, o.updateTime, updateTime, StateManager.SET_USER);
             return;
         }
     }

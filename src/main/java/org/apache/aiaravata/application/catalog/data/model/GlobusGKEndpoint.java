@@ -445,7 +445,7 @@ public class GlobusGKEndpoint implements Serializable, PersistenceCapable {
             return;
         } else {
             globusgkendpoint.pcStateManager.settingStringField(globusgkendpoint, 0 + pcInheritedFieldCount,
-                    globusgkendpoint.endpoint, value, 0);
+                    globusgkendpoint.endpoint, value, StateManager.SET_USER);
             return;
         }
     }
@@ -465,7 +465,7 @@ public class GlobusGKEndpoint implements Serializable, PersistenceCapable {
             return;
         } else {
             globusgkendpoint.pcStateManager.settingObjectField(globusgkendpoint, 1 + pcInheritedFieldCount,
-                    globusgkendpoint.globusSubmission, globusjobsubmission, 0);
+                    globusgkendpoint.globusSubmission, globusjobsubmission, StateManager.SET_USER);
             return;
         }
     }
@@ -485,7 +485,7 @@ public class GlobusGKEndpoint implements Serializable, PersistenceCapable {
             return;
         } else {
             globusgkendpoint.pcStateManager.settingStringField(globusgkendpoint, 2 + pcInheritedFieldCount,
-                    globusgkendpoint.submissionID, value, 0);
+                    globusgkendpoint.submissionID, value, StateManager.SET_USER);
             return;
         }
     }

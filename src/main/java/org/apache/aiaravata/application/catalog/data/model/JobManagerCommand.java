@@ -459,7 +459,7 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
       }
       // The field is not assigned here; the state manager gets the old and new values and decides
       // how the change is applied. Only an unmanaged instance writes the field directly.
-      entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 0, entity.command, value, 0);
+      entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 0, entity.command, value, StateManager.SET_USER);
     }
 
     private static final String pcGetcommandType(JobManagerCommand entity) { if (entity.pcStateManager == null)
@@ -474,7 +474,7 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
 
         return;
       }
-      entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 1, entity.commandType, value, 0);
+      entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 1, entity.commandType, value, StateManager.SET_USER);
     }
 
     private static final ResourceJobManager pcGetresourceJobManager(JobManagerCommand entity) {
@@ -490,7 +490,7 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
 
         return;
       }
-      entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 2, entity.resourceJobManager, resourceJobManager, 0);
+      entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 2, entity.resourceJobManager, resourceJobManager, StateManager.SET_USER);
     }
 
     private static final String pcGetresourceJobManagerId(JobManagerCommand entity) { if (entity.pcStateManager == null)
@@ -505,7 +505,7 @@ public class JobManagerCommand implements Serializable, PersistenceCapable {
 
         return;
       }
-      entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 3, entity.resourceJobManagerId, value, 0);
+      entity.pcStateManager.settingStringField(entity, pcInheritedFieldCount + 3, entity.resourceJobManagerId, value, StateManager.SET_USER);
     }
 
     public Boolean pcIsDetached()

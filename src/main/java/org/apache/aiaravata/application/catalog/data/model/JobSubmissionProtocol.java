@@ -680,7 +680,7 @@ public class JobSubmissionProtocol implements Serializable,PersistenceCapable {
     // With a manager attached, the field is not assigned here. The manager receives the old and
     // new values, and the new value reaches the field only through the manager.
     instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.computeResource,
-                                               computeResource, 0);
+                                               computeResource, StateManager.SET_USER);
   }
     
     private static final String pcGetjobType(JobSubmissionProtocol instance) {
@@ -697,7 +697,7 @@ public class JobSubmissionProtocol implements Serializable,PersistenceCapable {
         instance.jobType = jobType;
         return;
       }
-      instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 1, instance.jobType, jobType, 0);
+      instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 1, instance.jobType, jobType, StateManager.SET_USER);
     }
 
     private static final String pcGetresourceID(JobSubmissionProtocol instance) {
@@ -714,7 +714,7 @@ public class JobSubmissionProtocol implements Serializable,PersistenceCapable {
           instance.resourceID = resourceID;
           return;
         }
-        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 2, instance.resourceID, resourceID, 0);
+        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 2, instance.resourceID, resourceID, StateManager.SET_USER);
       }
     
     private static final String pcGetsubmissionID(JobSubmissionProtocol instance) {
@@ -731,7 +731,7 @@ public class JobSubmissionProtocol implements Serializable,PersistenceCapable {
           instance.submissionID = submissionID;
           return;
         }
-        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 3, instance.submissionID, submissionID, 0);
+        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 3, instance.submissionID, submissionID, StateManager.SET_USER);
       }
 
       /**

@@ -378,7 +378,7 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
             that.applicationDeployment = val;
             return;
         }
-        that.pcStateManager.settingObjectField(that, that.pcInheritedFieldCount + 0, that.applicationDeployment, val, 0);
+        that.pcStateManager.settingObjectField(that, that.pcInheritedFieldCount + 0, that.applicationDeployment, val, StateManager.SET_USER);
     }
 
 	private final static String pcGetdeploymentID(LibraryPrepandPath that) {
@@ -394,7 +394,7 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
             that.deploymentID = val;
             return;
         }
-        that.pcStateManager.settingStringField(that, that.pcInheritedFieldCount + 1, that.deploymentID, val, 0);
+        that.pcStateManager.settingStringField(that, that.pcInheritedFieldCount + 1, that.deploymentID, val, StateManager.SET_USER);
     }
 
 	private final static String pcGetname(LibraryPrepandPath that) {
@@ -410,7 +410,7 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
             that.name = val;
             return;
         }
-        that.pcStateManager.settingStringField(that, that.pcInheritedFieldCount + 2, that.name, val, 0);
+        that.pcStateManager.settingStringField(that, that.pcInheritedFieldCount + 2, that.name, val, StateManager.SET_USER);
     }
 
 	private final static String pcGetvalue(LibraryPrepandPath that) {
@@ -426,7 +426,7 @@ public class LibraryPrepandPath implements Serializable, PersistenceCapable {
             that.value = val;
             return;
         }
-        that.pcStateManager.settingStringField(that, that.pcInheritedFieldCount + 3, that.value, val, 0);
+        that.pcStateManager.settingStringField(that, that.pcInheritedFieldCount + 3, that.value, val, StateManager.SET_USER);
     }
 
 	@Override

@@ -343,7 +343,7 @@ public class LocalDataMovement implements Serializable, PersistenceCapable {
         // The field is not assigned here. The state manager receives the old and new values.
         inst.pcStateManager.settingStringField(inst,
                 pcInheritedFieldCount + 0, inst.dataMovementInterfaceId, val,
-                0);
+                StateManager.SET_USER);
     }
 
     /**

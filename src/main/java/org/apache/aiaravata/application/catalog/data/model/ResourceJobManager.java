@@ -478,7 +478,7 @@ public class ResourceJobManager implements Serializable, PersistenceCapable {
         }
         entity.pcStateManager.settingObjectField(entity, 0
                         + pcInheritedFieldCount, entity.creationTime, value,
-                0);
+                StateManager.SET_USER);
     }
 
     private static final String pcGetjobManagerBinPath(ResourceJobManager entity) {
@@ -498,7 +498,7 @@ public class ResourceJobManager implements Serializable, PersistenceCapable {
         entity.pcStateManager
                 .settingStringField(entity, 1
                                 + pcInheritedFieldCount, entity.jobManagerBinPath, value,
-                        0);
+                        StateManager.SET_USER);
     }
 
     private static final String pcGetpushMonitoringEndpoint(ResourceJobManager
@@ -518,7 +518,7 @@ public class ResourceJobManager implements Serializable, PersistenceCapable {
         }
         entity.pcStateManager.settingStringField(entity, 2
                         + pcInheritedFieldCount, entity.pushMonitoringEndpoint, value,
-                0);
+                StateManager.SET_USER);
     }
 
     private static final String pcGetresourceJobManagerId(ResourceJobManager
@@ -538,7 +538,7 @@ public class ResourceJobManager implements Serializable, PersistenceCapable {
         }
         entity.pcStateManager.settingStringField(entity, 3
                         + pcInheritedFieldCount, entity.resourceJobManagerId, value,
-                0);
+                StateManager.SET_USER);
     }
 
     private static final String pcGetresourceJobManagerType(ResourceJobManager
@@ -558,7 +558,7 @@ public class ResourceJobManager implements Serializable, PersistenceCapable {
         }
         entity.pcStateManager.settingStringField(entity, 4
                         + pcInheritedFieldCount, entity.resourceJobManagerType, value,
-                0);
+                StateManager.SET_USER);
     }
 
     private static final Timestamp pcGetupdateTime(ResourceJobManager entity) {
@@ -576,7 +576,7 @@ public class ResourceJobManager implements Serializable, PersistenceCapable {
             return;
         }
         entity.pcStateManager.settingObjectField(entity, 5
-                        + pcInheritedFieldCount, entity.updateTime, value, 0);
+                        + pcInheritedFieldCount, entity.updateTime, value, StateManager.SET_USER);
     }
 
     /**

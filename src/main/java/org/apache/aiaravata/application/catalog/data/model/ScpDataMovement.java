@@ -451,7 +451,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         } else {
             // With a state manager the field is not assigned here. The old and new values go to
             // the state manager, which records the change and owns the write.
-            movement.pcStateManager.settingStringField(movement, pcInheritedFieldCount + 0, movement.alternativeScpHostname, alternativeScpHostname, 0);
+            movement.pcStateManager.settingStringField(movement, pcInheritedFieldCount + 0, movement.alternativeScpHostname, alternativeScpHostname, StateManager.SET_USER);
         }
     }
     
@@ -468,7 +468,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             movement.creationTime = creationTime;
         } else {
-            movement.pcStateManager.settingObjectField(movement, pcInheritedFieldCount + 1, movement.creationTime, creationTime, 0);
+            movement.pcStateManager.settingObjectField(movement, pcInheritedFieldCount + 1, movement.creationTime, creationTime, StateManager.SET_USER);
         }
     }
     
@@ -485,7 +485,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             movement.dataMovementInterfaceId = dataMovementInterfaceId;
         } else {
-            movement.pcStateManager.settingStringField(movement, pcInheritedFieldCount + 2, movement.dataMovementInterfaceId, dataMovementInterfaceId, 0);
+            movement.pcStateManager.settingStringField(movement, pcInheritedFieldCount + 2, movement.dataMovementInterfaceId, dataMovementInterfaceId, StateManager.SET_USER);
         }
     }
     
@@ -502,7 +502,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             movement.queueDescription = queueDescription;
         } else {
-            movement.pcStateManager.settingStringField(movement, pcInheritedFieldCount + 3, movement.queueDescription, queueDescription, 0);
+            movement.pcStateManager.settingStringField(movement, pcInheritedFieldCount + 3, movement.queueDescription, queueDescription, StateManager.SET_USER);
         }
     }
     
@@ -519,7 +519,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             movement.securityProtocol = securityProtocol;
         } else {
-            movement.pcStateManager.settingStringField(movement, pcInheritedFieldCount + 4, movement.securityProtocol, securityProtocol, 0);
+            movement.pcStateManager.settingStringField(movement, pcInheritedFieldCount + 4, movement.securityProtocol, securityProtocol, StateManager.SET_USER);
         }
     }
     
@@ -536,7 +536,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             movement.sshPort = sshPort;
         } else {
-            movement.pcStateManager.settingIntField(movement, pcInheritedFieldCount + 5, movement.sshPort, sshPort, 0);
+            movement.pcStateManager.settingIntField(movement, pcInheritedFieldCount + 5, movement.sshPort, sshPort, StateManager.SET_USER);
         }
     }
     
@@ -553,7 +553,7 @@ public class ScpDataMovement implements Serializable, PersistenceCapable {
         if (movement.pcStateManager == null) {
             movement.updateTime = updateTime;
         } else {
-            movement.pcStateManager.settingObjectField(movement, pcInheritedFieldCount + 6, movement.updateTime, updateTime, 0);
+            movement.pcStateManager.settingObjectField(movement, pcInheritedFieldCount + 6, movement.updateTime, updateTime, StateManager.SET_USER);
         }
     }
     

@@ -599,7 +599,7 @@ public class WorkflowInput implements Serializable, PersistenceCapable {
 			// new values to the state manager, which records the change and writes the value back
 			// through pcReplaceField.
 			objPc.pcStateManager.settingStringField(objPc, pcInheritedFieldCount
-					+ 0, objPc.appArgument, val, 0);
+					+ 0, objPc.appArgument, val, StateManager.SET_USER);
 
 		}
 	}
@@ -620,7 +620,7 @@ public class WorkflowInput implements Serializable, PersistenceCapable {
 		} else {
 
 			objPc.pcStateManager.settingStringField(objPc, pcInheritedFieldCount
-					+ 1, objPc.dataType, val, 0);
+					+ 1, objPc.dataType, val, StateManager.SET_USER);
 
 		}
 	}
@@ -641,7 +641,7 @@ public class WorkflowInput implements Serializable, PersistenceCapable {
 		} else {
 
 			objPc.pcStateManager.settingStringField(objPc, pcInheritedFieldCount
-					+ 2, objPc.inputKey, val, 0);
+					+ 2, objPc.inputKey, val, StateManager.SET_USER);
 
 		}
 	}
@@ -662,7 +662,7 @@ public class WorkflowInput implements Serializable, PersistenceCapable {
 		} else {
 
 			objPc.pcStateManager.settingObjectField(objPc, pcInheritedFieldCount
-					+ 3, objPc.inputVal, val, 0);
+					+ 3, objPc.inputVal, val, StateManager.SET_USER);
 
 		}
 	}
@@ -683,7 +683,7 @@ public class WorkflowInput implements Serializable, PersistenceCapable {
 		} else {
 
 			objPc.pcStateManager.settingStringField(objPc, pcInheritedFieldCount
-					+ 4, objPc.metadata, val, 0);
+					+ 4, objPc.metadata, val, StateManager.SET_USER);
 
 		}
 	}
@@ -704,7 +704,7 @@ public class WorkflowInput implements Serializable, PersistenceCapable {
 		} else {
 
 			objPc.pcStateManager.settingBooleanField(objPc, pcInheritedFieldCount
-					+ 5, objPc.standardInput, val, 0);
+					+ 5, objPc.standardInput, val, StateManager.SET_USER);
 
 		}
 	}
@@ -725,7 +725,7 @@ public class WorkflowInput implements Serializable, PersistenceCapable {
 		} else {
 
 			objPc.pcStateManager.settingStringField(objPc, pcInheritedFieldCount
-					+ 6, objPc.userFriendlyDesc, val, 0);
+					+ 6, objPc.userFriendlyDesc, val, StateManager.SET_USER);
 
 		}
 	}
@@ -746,7 +746,7 @@ public class WorkflowInput implements Serializable, PersistenceCapable {
 		} else {
 
 			objPc.pcStateManager.settingStringField(objPc, pcInheritedFieldCount
-					+ 7, objPc.wfTemplateId, val, 0);
+					+ 7, objPc.wfTemplateId, val, StateManager.SET_USER);
 
 		}
 	}
@@ -767,7 +767,7 @@ public class WorkflowInput implements Serializable, PersistenceCapable {
         } else {
 
             objPc.pcStateManager.settingObjectField(objPc, pcInheritedFieldCount
-                    + 8, objPc.workflow, val, 0);
+                    + 8, objPc.workflow, val, StateManager.SET_USER);
 
         }
     }
