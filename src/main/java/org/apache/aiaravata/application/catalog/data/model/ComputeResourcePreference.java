@@ -514,14 +514,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
                         .findField(
                                 computeResourcePreferencePKClass != null ? computeResourcePreferencePKClass
                                         : (computeResourcePreferencePKClass = loadClass(
-                                        "org" +
-                                                ".apache" +
-                                                ".aiaravata" +
-                                                ".application" +
-                                                ".catalog" +
-                                                ".data" +
-                                                ".model" +
-                                                ".ComputeResourcePreferencePK")),
+                                        "org.apache.aiaravata.application.catalog.data.model.ComputeResourcePreferencePK")),
                                 "gatewayId", true),
                 fieldsupplier.fetchStringField(pcInheritedFieldCount + 2));
         // Index 8 is resourceId. If the field order changes, this offset and the one in
@@ -530,14 +523,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
                         .findField(
                                 computeResourcePreferencePKClass != null ? computeResourcePreferencePKClass
                                         : (computeResourcePreferencePKClass = loadClass(
-                                        "org" +
-                                                ".apache" +
-                                                ".aiaravata" +
-                                                ".application" +
-                                                ".catalog" +
-                                                ".data" +
-                                                ".model" +
-                                                ".ComputeResourcePreferencePK")),
+                                        "org.apache.aiaravata.application.catalog.data.model.ComputeResourcePreferencePK")),
                                 "resourceId", true),
                 fieldsupplier.fetchStringField(pcInheritedFieldCount + 8));
     }
@@ -553,28 +539,14 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
                         .findField(
                                 computeResourcePreferencePKClass != null ? computeResourcePreferencePKClass
                                         : (computeResourcePreferencePKClass = loadClass(
-                                        "org" +
-                                                ".apache" +
-                                                ".aiaravata" +
-                                                ".application" +
-                                                ".catalog" +
-                                                ".data" +
-                                                ".model" +
-                                                ".ComputeResourcePreferencePK")),
+                                        "org.apache.aiaravata.application.catalog.data.model.ComputeResourcePreferencePK")),
                                 "gatewayId", true),
                 gatewayId);
         org.apache.openjpa.enhance.Reflection.set(computeResourcePreferencePK, org.apache.openjpa.enhance.Reflection
                         .findField(
                                 computeResourcePreferencePKClass != null ? computeResourcePreferencePKClass
                                         : (computeResourcePreferencePKClass = loadClass(
-                                        "org" +
-                                                ".apache" +
-                                                ".aiaravata" +
-                                                ".application" +
-                                                ".catalog" +
-                                                ".data" +
-                                                ".model" +
-                                                ".ComputeResourcePreferencePK")),
+                                        "org.apache.aiaravata.application.catalog.data.model.ComputeResourcePreferencePK")),
                                 "resourceId", true),
                 resourceId);
     }
@@ -591,14 +563,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
                                 .findField(
                                         computeResourcePreferencePKClass != null ? computeResourcePreferencePKClass
                                                 : (computeResourcePreferencePKClass = loadClass(
-                                                "org" +
-                                                        ".apache" +
-                                                        ".aiaravata" +
-                                                        ".application" +
-                                                        ".catalog" +
-                                                        ".data" +
-                                                        ".model" +
-                                                        ".ComputeResourcePreferencePK")),
+                                                "org.apache.aiaravata.application.catalog.data.model.ComputeResourcePreferencePK")),
                                         "gatewayId", true))));
         fieldconsumer.storeStringField(pcInheritedFieldCount + 8,
                 ((String) org.apache.openjpa.enhance.Reflection.get(computeResourcePreferencePK,
@@ -606,14 +571,7 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
                                 .findField(
                                         computeResourcePreferencePKClass != null ? computeResourcePreferencePKClass
                                                 : (computeResourcePreferencePKClass = loadClass(
-                                                "org" +
-                                                        ".apache" +
-                                                        ".aiaravata" +
-                                                        ".application" +
-                                                        ".catalog" +
-                                                        ".data" +
-                                                        ".model" +
-                                                        ".ComputeResourcePreferencePK")),
+                                                "org.apache.aiaravata.application.catalog.data.model.ComputeResourcePreferencePK")),
                                         "resourceId", true))));
     }
 
@@ -629,28 +587,14 @@ public class ComputeResourcePreference implements org.apache.openjpa.enhance.Per
                         .findField(
                                 computeResourcePreferencePKClass != null ? computeResourcePreferencePKClass
                                         : (computeResourcePreferencePKClass = loadClass(
-                                        "org" +
-                                                ".apache" +
-                                                ".aiaravata" +
-                                                ".application" +
-                                                ".catalog" +
-                                                ".data" +
-                                                ".model" +
-                                                ".ComputeResourcePreferencePK")),
+                                        "org.apache.aiaravata.application.catalog.data.model.ComputeResourcePreferencePK")),
                                 "gatewayId", true)));
         resourceId = ((String) org.apache.openjpa.enhance.Reflection.get(computeResourcePreferencePK,
                 org.apache.openjpa.enhance.Reflection
                         .findField(
                                 computeResourcePreferencePKClass != null ? computeResourcePreferencePKClass
                                         : (computeResourcePreferencePKClass = loadClass(
-                                        "org" +
-                                                ".apache" +
-                                                ".aiaravata" +
-                                                ".application" +
-                                                ".catalog" +
-                                                ".data" +
-                                                ".model" +
-                                                ".ComputeResourcePreferencePK")),
+                                        "org.apache.aiaravata.application.catalog.data.model.ComputeResourcePreferencePK")),
                                 "resourceId", true)));
     }
 
